@@ -1,0 +1,22 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface FormField {
+    /**
+     * Required name; encoded defaults to false, meaning the value is not yet encoded.
+     */
+    String value();
+
+    /**
+     *  default false
+     */
+    boolean encoded() default false;
+}

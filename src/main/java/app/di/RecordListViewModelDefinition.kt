@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.oblalio.cmmu.module.home_page.record_list.RecordListViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for RecordListViewModel; only the Application is taken from the scope and any
+ * parameters passed in are ignored.
+ */
+object RecordListViewModelDefinition : Function2<Scope, ParametersHolder, RecordListViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): RecordListViewModel =
+      RecordListViewModel(
+        p1.get<Application>()
+      )
+}

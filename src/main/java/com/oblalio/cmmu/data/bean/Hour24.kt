@@ -1,0 +1,47 @@
+package com.oblalio.cmmu.data.bean
+
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.module.base.WeatherIconLookup
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Weather entry for one hour. An empty string in any text field means no data, and each getter
+ * then shows "--" or a fallback image.
+ */
+data class Hour24(
+    val fxTime: Date = Date(),
+    val icon: String = "",
+    val temp: String = "",
+    val text: String = "",
+    var minTemp: String = "",
+    var maxTemp: String = "",
+    var selected: Boolean = false,
+    var mMistake: Boolean = false,
+    var isTeDay: Boolean = false
+) {
+    fun getTimeEx(): String = SimpleDateFormat("HH点").format(fxTime)
+    /**
+     * Formats the current clock time, not fxTime, so the result changes with each call.
+     */
+    fun getTimeEx2(): String = SimpleDateFormat("HH:mm").format(Date())
+    fun getTempEx() = if (temp == "") "--" else "$temp°C"
+    fun getTempEx2() = if (temp == "") "--" else "$temp°"
+    /**
+     * Each bound falls back on its own, so only minTemp "3" gives "3°~--".
+     */
+    fun getTempEx3() =
+        "${if (minTemp == "") "--" else "${minTemp}°"}~${if (maxTemp == "") "--" else "${maxTemp}°"}"
+    fun getIconEx() = if (icon == "") R.mipmap.ic_na else WeatherIconLookup.lookup(icon.toIntOrNull()).first
+    /**
+     * A non-numeric icon code reaches lookup as null, because toIntOrNull gives null instead of
+     * throwing.
+     */
+    fun getBgEx() = if (icon == "") R.mipmap.ic_bluesky else WeatherIconLookup.lookup(icon.toIntOrNull()).second
+    fun getTextEx() = if (text == "") "--" else text
+
+    override fun toString(): String {
+        // Calls the getters, so the output holds the current time and the resource ids.
+        return "Hour24(fxTime=$fxTime, icon='$icon', temp='$temp', text='$text', minTemp='$minTemp', maxTemp='$maxTemp', selected=$selected, mMistake=$mMistake, isTeDay=$isTeDay, timeEx='${getTimeEx()}', timeEx2='${getTimeEx2()}', tempEx='${getTempEx()}', tempEx2='${getTempEx2()}', tempEx3='${getTempEx3()}', iconEx=${getIconEx()}, bgEx=${getBgEx()}, textEx='${getTextEx()}')"
+    }
+}

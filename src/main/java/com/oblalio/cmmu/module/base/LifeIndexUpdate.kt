@@ -1,0 +1,10 @@
+package com.oblalio.cmmu.module.base
+
+import com.oblalio.cmmu.util.WeatherCache
+
+internal class LifeIndexUpdate(private val publicVm: PublicVm) : () -> Unit {
+    override fun invoke() {
+        // Copies the cached value as it is, so a null cache publishes null.
+        publicVm.liveWeather.value = WeatherCache.liveWeather
+    }
+}

@@ -1,0 +1,11 @@
+package com.oblalio.cmmu.module.base
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyListViewModel
+
+/**
+ * Shared base for list view models; adds nothing to AhzyListViewModel.
+ */
+abstract class MYBaseListViewModel<T : Any>(
+    app: Application
+) : AhzyListViewModel<T>(app)

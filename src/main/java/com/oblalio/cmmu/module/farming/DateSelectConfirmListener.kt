@@ -1,0 +1,26 @@
+package com.oblalio.cmmu.module.farming
+
+import android.app.Dialog
+import android.view.View
+import com.oblalio.cmmu.databinding.DialogSelectDateBinding
+
+/**
+ * Applies the picker's year and month, then reloads the records.
+ */
+class DateSelectConfirmListener(
+    private val fragment: FarmingFragment,
+    private val selectDateBinding: DialogSelectDateBinding,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(selectDateView: View) {
+        fragment.getViewModel().run {
+            // Both values are written before loadRecordings, so the reload uses the newly chosen
+            // period.
+            selectedYear.value = selectDateBinding.datePickerActions.selectedYear
+            selectedMonth.value = selectDateBinding.datePickerActions.selectedMonth
+            loadRecordings()
+            // The dialog may be null, in which case nothing is cancelled.
+            dialog?.cancel()
+        }
+    }
+}

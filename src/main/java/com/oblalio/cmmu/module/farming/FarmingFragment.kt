@@ -1,0 +1,66 @@
+package com.oblalio.cmmu.module.farming
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import base.page.PageConfig
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.data.adapter.showHintDialog
+import com.oblalio.cmmu.data.bean.Recording
+import com.oblalio.cmmu.module.base.MYBaseListFragment
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FarmingFragment : MYBaseListFragment() {
+
+    override val viewModel: FarmingViewModel by viewModel()
+
+    private val listAdapter = createPageAdapter(R.layout.item_farming)
+
+    override val adapter
+        get() = listAdapter
+
+    override fun getPageConfig(): PageConfig {
+        return super.getPageConfig().apply { layoutRes = R.layout.fragment_farming }
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        viewBinding.viewModel = viewModel
+        viewBinding.page = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        viewModel.refresh()
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+        item as Recording
+        when (view.id) {
+            R.id.delete_layout -> {
+                requireActivity().showHintDialog(
+                    "删除提示", "确定删除该记录吗？", {}, DeleteRecordAction(item, this)
+                )
+            }
+        }
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+    fun showSubmitDialog() {
+        bindDialog {
+            layoutId = R.layout.dialog_add_farming
+            setGravity(Gravity.BOTTOM)
+            setDimAmount(0.4f)
+            setWidthScale(1.0f)
+            action = AddFarmingDialogSetup(this@FarmingFragment, this)
+        }.show(this)
+    }
+}

@@ -1,0 +1,21 @@
+package com.oblalio.cmmu.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.oblalio.cmmu.data.bean.RecordBean
+import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RecordSubmitClickListener(
+    private val fragment: HomePageFragment,
+    private val recordBean: RecordBean,
+    private val binding: DialogMeasurementResultLayoutBinding,
+    private val bindDialog: CommonBindDialog,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Saves the record with SaveRecordSuspend; SaveRecordDoneSuspend runs only on success.
+        fragment.viewModel.execute(SaveRecordSuspend(fragment, recordBean, binding))
+            .onSuccess(SaveRecordDoneSuspend(bindDialog, fragment, dialog))
+    }
+}

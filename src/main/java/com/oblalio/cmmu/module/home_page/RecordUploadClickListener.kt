@@ -1,0 +1,21 @@
+package com.oblalio.cmmu.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.oblalio.cmmu.data.bean.RecordBean
+import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RecordUploadClickListener(
+    private val fragment: HomePageFragment,
+    private val recordBean: RecordBean,
+    private val binding: DialogMeasurementResultLayoutBinding,
+    private val bindDialog: CommonBindDialog,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Saves with SaveRecordCopySuspend and closes the dialog only on success.
+        fragment.viewModel.execute(SaveRecordCopySuspend(fragment, recordBean, binding))
+            .onSuccess(DismissDialogSuspend(bindDialog, dialog))
+    }
+}

@@ -1,0 +1,104 @@
+package com.oblalio.cmmu.module.home_page.record_list
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.PageNavigator
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.data.adapter.showHintDialog
+import com.oblalio.cmmu.data.bean.RecordBean
+import com.oblalio.cmmu.databinding.RecordFragmentListBinding
+import com.oblalio.cmmu.module.base.MYBaseListFragment
+import com.oblalio.cmmu.module.home_page.record_list.record_details.RecordDetailsFragment
+import message.toast
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+/**
+ * List of saved records. Paging and load-more are off, so every refresh reloads the whole list.
+ */
+class RecordListFragment: MYBaseListFragment() {
+
+    companion object{
+        const val DEFAULT_CODE = 0
+    }
+
+
+    override fun isLoadingEnabled(): Boolean {
+        return false
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelLazy
+    }
+
+
+    private val viewModelLazy: RecordListViewModel by viewModel()
+    private val pageAdapter = createPageAdapter(this, R.layout.record_item_recordlist)
+
+    /**
+     * Reloads on each resume so records added or deleted on other pages show up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModelLazy.refresh()
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        (binding as RecordFragmentListBinding).page = this
+        (binding as RecordFragmentListBinding).viewModel = viewModelLazy
+        viewModelLazy.initData()
+        topBar?.setTitle("")
+    }
+
+    override fun createConfig() = super.createConfig().apply {
+        layoutId = 2131493081
+    }
+
+    override fun getPageAdapter() = pageAdapter
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        t: Any,
+        position: Int
+    ) {
+        // This cast relies on the adapter's items coming from RecordListViewModel.loadData, which
+        // returns RecordBean.
+        t as RecordBean
+        when (view.id) {
+            R.id.tv_look -> {
+                PageNavigator(this).apply {
+                    // The details page finds the record again by this timestamp, so the timestamp
+                    // acts as the record's key.
+                    putLong("time_stamp", t.timestamp!!)
+                }.start(RecordDetailsFragment::class.java)
+            }
+            R.id.tv_delete ->{
+                showHintDialog(
+                    requireActivity(),
+                    "删除提示",
+                    "确定删除该记录吗？",
+                    { },
+                    {
+                        // Deletes the first record matching the timestamp, then refreshes so the
+                        // deleted row leaves the list.
+                        LitePal.where("timestamp = ?",t.timestamp.toString()).find(
+                            RecordBean::class.java)[0].delete()
+                        toast("删除成功")
+                        viewModelLazy.refresh()
+                    }
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.oblalio.cmmu.module.measure
+
+import android.content.Context
+import android.content.SharedPreferences
+import appcontext.AppContextHolder
+import com.welsalia.base.util.PageNavigator
+import com.oblalio.cmmu.module.measure.decibel.DecibelMeasureFragment
+
+class FreeUseAdCallbackDecibel(private val fragment: MeasureFragment) : () -> Unit {
+    override fun invoke() {
+        val editor: SharedPreferences.Editor =
+            AppContextHolder.context.getSharedPreferences("ai", Context.MODE_PRIVATE).edit()
+        editor.apply()
+        // Flag "ad_re_4" is set in the "ai" preferences before opening the decibel screen; apply()
+        // writes to disk asynchronously.
+        editor.putBoolean("ad_re_4", true).apply()
+        PageNavigator(fragment).startFragment(DecibelMeasureFragment::class.java)
+    }
+}

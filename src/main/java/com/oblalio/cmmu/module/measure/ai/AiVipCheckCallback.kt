@@ -1,0 +1,12 @@
+package com.oblalio.cmmu.module.measure.ai
+
+import com.welsalia.base.util.PageNavigator
+import com.oblalio.cmmu.module.measure.distance.DistanceMeasureFragment
+
+class AiVipCheckCallback(private val aiFragment: AiFragment) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // Opens distance measurement only for true. False leaves the page as it is.
+        if (it)
+            PageNavigator(aiFragment).nav<DistanceMeasureFragment>()
+    }
+}

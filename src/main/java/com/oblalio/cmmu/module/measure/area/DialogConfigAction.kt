@@ -1,0 +1,19 @@
+package com.oblalio.cmmu.module.measure.area
+
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.databinding.DialogAreaLineLengthInputBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the segment-length dialog; the layout set here must match
+ * DialogAreaLineLengthInputBinding.
+ */
+class DialogConfigAction(private val fragment: AreaMeasureFragment) : (CommonBindDialog<DialogAreaLineLengthInputBinding>) -> Unit {
+
+    override fun invoke(it: CommonBindDialog<DialogAreaLineLengthInputBinding>) {
+        it.G = R.layout.dialog_area_line_length_input
+        it.m(16f)
+        it.n(0.9f)
+        it.F = DialogSetupAction(it, fragment)
+    }
+}

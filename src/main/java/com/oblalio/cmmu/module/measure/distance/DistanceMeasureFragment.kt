@@ -1,0 +1,72 @@
+package com.oblalio.cmmu.module.measure.distance
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
+import com.oblalio.cmmu.common.CameraPermissions
+import com.oblalio.cmmu.common.SensorRegistrar
+import com.oblalio.cmmu.databinding.FragmentDistanceMeasureBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import logging.Logger
+import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import util.ActivityUtil
+import kotlin.math.max
+import kotlin.math.min
+
+class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, DistanceMeasureViewModel>() {
+
+    private val viewModelLazy: Lazy<DistanceMeasureViewModel> = koinViewModel()
+
+    override fun viewModel() = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel()
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        ActivityUtil.hideTitleBar(requireActivity())
+        ActivityUtil.setFullScreen(requireActivity())
+        val surfaceProvider = binding.previewView.surfaceProvider
+        CameraPermissions.requestCameraPermission(this, surfaceProvider, false, null, 60)
+    }
+
+    /**
+     * Pairs with the registration in onResume, so sensor events only arrive while the page is
+     * resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        SensorRegistrar.sensorManager?.unregisterListener(SensorRegistrar.listener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val context = requireContext()
+        // Replaced on every resume so it reaches this fragment's view model. With y at 280
+        // degrees, the angle is 5 + 280 × 90 / 560 = 50. About 31 degrees or less clamps to 90,
+        // and about 591 or more clamps to 0.
+        SensorRegistrar.eventCallback = { event ->
+            val x = event.values[0]
+            val y = event.values[1]
+            val z = event.values[2]
+            // Maps the y reading (in degrees) to a downward angle clamped to 0..90
+            viewModel().downAngle = min(90.0, max(0.0, 5 + (560 - Math.toDegrees(y.toDouble())) * 90 / 560.0)).toInt()
+            Logger.instance.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel().downAngle}")
+        }
+        // Fetched once and kept in the shared registrar, so later resumes reuse it.
+        if (SensorRegistrar.sensorManager == null) {
+            SensorRegistrar.sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        }
+        // Cannot be null here, since the branch above assigns it when unset.
+        SensorRegistrar.sensorManager!!.registerListener(SensorRegistrar.listener,
+            SensorRegistrar.sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+            SensorManager.SENSOR_DELAY_NORMAL)
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+}

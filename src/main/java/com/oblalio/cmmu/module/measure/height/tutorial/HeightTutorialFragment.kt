@@ -1,0 +1,49 @@
+package com.oblalio.cmmu.module.measure.height.tutorial
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.oblalio.cmmu.databinding.FragmentHeightTutorialBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HeightTutorialFragment : MYBaseFragment() {
+
+    private val viewModel: HeightTutorialViewModel by viewModel()
+
+    /**
+     * Lazy because requireActivity throws before attach; the first use comes in onActivityCreated.
+     */
+    private val loginObserver by lazy {
+        requireActivity().activityResultRegistry.let {
+            AhzyLoginActivity.LoginResultLauncherLifecycleObserver(it)
+        }
+    }
+
+    private val vipObserver by lazy {
+        requireActivity().activityResultRegistry.let {
+            AhzyVipFragment.VipResultLauncherLifecycleObserver(it)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (binding as FragmentHeightTutorialBinding).viewModel = viewModel
+        (binding as FragmentHeightTutorialBinding).page = this
+        (binding as FragmentHeightTutorialBinding).lifecycleOwner = this
+
+        topBar?.apply {
+            n("操作指导")
+        }
+
+        // addObserver replays lifecycle events up to the current state, so late observers still
+        // get ON_CREATE.
+        lifecycle.addObserver(loginObserver)
+        lifecycle.addObserver(vipObserver)
+    }
+
+    override fun getPageViewModel(): BaseViewModel = viewModel
+
+}

@@ -1,0 +1,65 @@
+package com.oblalio.cmmu.module.temperature.city_manage
+
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.data.bean.PcaCode
+import com.oblalio.cmmu.databinding.FragmentCityManageTempBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import e8.h
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {
+    private val viewModel: CityManageVm by viewModel()
+
+    private val mAdapter by lazy {
+        ListHelper.getSimpleItemCallback<PcaCode>().let {
+            object : CommonAdapter<PcaCode>(
+                listViewType = 1,
+                itemCallback = it,
+                variableId = 23,
+                itemClickListener = CityManageItemClickListener(this)
+            ) {
+                override fun i(): Int {
+                    return R.layout.recycler_city_manage_item_temp
+                }
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        h.g(requireActivity())
+        h().page = this
+        h().viewModel = viewModel
+        h().lifecycleOwner = this
+
+        // Bound to the activity's lifecycle, so updates keep arriving for as long as the activity
+        // is started.
+        viewModel.cityList.observe(requireActivity(), CityManageObserver { list ->
+            list as List<PcaCode>?
+            if (!list.isNullOrEmpty()) {
+                // A null or empty list is ignored, so the adapter is attached on the first
+                // non-empty list and earlier rows stay shown.
+                if (h().recyclerView.adapter == null) {
+                    h().recyclerView.adapter = mAdapter
+                }
+                // sortedWith returns a new list, so the list held in cityList keeps its own order.
+                mAdapter.submitList(list.sortedWith(CityManageComparator()).toList())
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so the list is refreshed each time this screen is shown again.
+        viewModel.loadData()
+    }
+
+    override fun p(): CityManageVm = viewModel
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,85 @@
+package com.oblalio.cmmu.module.temperature.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.help.Tip
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.databinding.FragmentSearchCityTempBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.util.LocationWeatherHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import p.f
+
+class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchVm>() {
+    private val viewModel: SearchVm by viewModel()
+
+    /**
+     * Lazy, so a missing helper throws on first use in onActivityCreated, not when the fragment is
+     * built.
+     */
+    private val locationHelper by lazy {
+        (LocationWeatherHelper.instance ?: throw UninitializedPropertyAccessException("locationHelper"))
+    }
+
+    private val mAdapter by lazy {
+        ListHelper.getSimpleItemCallback<Tip>().let {
+            object : CommonAdapter<Tip>(
+                listViewType = 1,
+                itemCallback = it,
+                itemClickListener = SearchTipClickListener(this)
+            ) {
+                override fun i(): Int {
+                    return R.layout.recycler_search_tip_item_temp
+                }
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        h().lifecycleOwner = this
+        h().page = this
+        h().vm = viewModel
+        h().recyclerView.adapter = mAdapter
+
+        // Set before observing, so the observer fires once with this value and searches at start.
+        viewModel.cityNameLiveData.value = "合肥"
+        viewModel.cityNameLiveData.observe(
+            requireActivity(),
+            SearchCityObserver { v ->
+                if ((v as String).length >= 20) {
+                    f.b(this, "内容超出限定长度")
+                } else {
+                    locationHelper.searchTips(v)
+                }
+            }
+        )
+        locationHelper.searchState.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Mirrors the helper's search state into the view model, so the layout can bind to
+                // it.
+                viewModel.statusLiveData.value = locationHelper.searchState.get()
+            }
+        })
+        locationHelper.tips.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // A null tips value clears the list instead of leaving old tips shown.
+                mAdapter.submitList(locationHelper.tips.get() ?: emptyList())
+            }
+        })
+        // Dragging over the results hides the keyboard.
+        h().recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+    }
+
+    override fun p(): SearchVm = viewModel
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

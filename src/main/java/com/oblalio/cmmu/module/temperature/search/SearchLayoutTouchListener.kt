@@ -1,0 +1,17 @@
+package com.oblalio.cmmu.module.temperature.search
+
+import android.view.MotionEvent
+import android.view.View
+import com.oblalio.cmmu.util.DateUtil
+
+class SearchLayoutTouchListener(
+    private val fragment: SearchCityFragment
+) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_MOVE) {
+            DateUtil.hideKeyboard(fragment.h().searchLayout)
+        }
+        // Only move events are consumed; down and up still reach the view.
+        return event.action == MotionEvent.ACTION_MOVE
+    }
+}

@@ -1,0 +1,18 @@
+package com.oblalio.cmmu.module.weather
+
+import com.welsalia.base.util.PageNavigator
+import com.oblalio.cmmu.data.adapter.showHintDialog
+import com.oblalio.cmmu.module.weather.teday.WeatherTeDayFragment
+
+class AdPermissionCallback(val fragment: WeatherFragment) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // True opens WeatherTeDayFragment at once. False shows a hint dialog whose second action
+        // opens the same page.
+        if (it) {
+            PageNavigator(fragment.requireActivity()).nav(WeatherTeDayFragment::class.java)
+        } else {
+            fragment.requireActivity()
+                .showHintDialog("广告提示", "观看广告领取一次查看权限", NoOpAction, OpenTeDayFragmentAction(fragment))
+        }
+    }
+}

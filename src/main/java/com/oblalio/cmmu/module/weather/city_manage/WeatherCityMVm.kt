@@ -1,0 +1,13 @@
+package com.oblalio.cmmu.module.weather.city_manage
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.oblalio.cmmu.module.base.PublicVm
+
+/**
+ * Holds the loading flag for the city management page.
+ */
+class WeatherCityMVm(app: Application) : PublicVm(app) {
+    @JvmField
+    val loading = MutableLiveData(false)
+}

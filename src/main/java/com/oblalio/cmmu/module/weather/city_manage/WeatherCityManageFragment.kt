@@ -1,0 +1,103 @@
+package com.oblalio.cmmu.module.weather.city_manage
+
+import android.os.Bundle
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ResultHelper
+import com.welsalia.common.module.mine.vip.ItemClickAction
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.data.bean.PcaCode
+import com.oblalio.cmmu.databinding.FragmentCityManageWeatherBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.module.base.WeatherCityLoadAction
+import com.oblalio.cmmu.module.base.WeatherCityLoadFailure
+import com.oblalio.cmmu.util.LocalFirstComparator2
+import com.oblalio.cmmu.util.LocationWeatherHelper
+import com.oblalio.cmmu.util.WeatherCache
+import message.showToast
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.weather.WeatherRegionStore
+import app.location.WeatherManager
+
+class WeatherCityManageFragment :
+    MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
+    ResultHelper.OnResultListener {
+    private val viewModel: WeatherCityMVm by viewModel()
+    /**
+     * Internal so LocationStopAction can restart location through the same helper.
+     */
+    internal val locationHelper by lazy { LocationWeatherHelper.locationHelper }
+    private val mAdapter by lazy {
+        CityAdapter(ListHelper.getSimpleItemCallback(), ItemClickAction(this, 1))
+    }
+
+    override fun onActivityCreated(data: Bundle?) {
+        super.onActivityCreated(data)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        // The activity is the lifecycle owner, so updates follow the activity, not the fragment.
+        vm.savedCities.observe(requireActivity()) {
+            // A null or empty list leaves the adapter and its rows untouched, but delete mode is
+            // still cleared.
+            if (!it.isNullOrEmpty()) {
+                if (binding.recyclerViewCity.adapter == null) binding.recyclerViewCity.adapter =
+                    mAdapter
+                mAdapter.submitList(it.toList())
+            }
+            setDeleteMode(false)
+        }
+        locationHelper.locationLiveData.observe(requireActivity()) { location ->
+            if (location != null && LocationWeatherHelper.locating) {
+                showToast("刷新成功")
+                // Only the first local city is rewritten, for example city A in province B gives
+                // suffix "·A·B". With no local entry, nothing is submitted or stored.
+                vm.savedCities.value?.let { list ->
+                    list.find { city -> city.isLocal }
+                        ?.apply {
+                            code = location.adCode
+                            suffix = "·${location.city}·${location.province}"
+                            name = location.district
+                        }
+                        ?.also {
+                            mAdapter.submitList(list.toList())
+                            WeatherRegionStore.addRegion(it)
+                        }
+                }
+            }
+        }
+    }
+
+    override val vm: WeatherCityMVm
+        get() = viewModel
+
+    override fun onResume() {
+        super.onResume()
+        // Any exception from sorting, defaulting or loading runs the failure action instead.
+        kotlin.runCatching {
+            WeatherCache.cityList =
+                WeatherManager.weathers.sortedWith(LocalFirstComparator2())
+                    .toMutableList()
+            // An empty list gets the default area, so loading always has one city.
+            if (WeatherCache.cityList.isEmpty()) WeatherCache.cityList.add(WeatherCache.useDefaultArea())
+            WeatherCityLoadAction(vm)()
+        }.onFailure {
+            WeatherCityLoadFailure(vm)()
+        }
+    }
+
+    fun setDeleteMode(isDelete: Boolean) {
+        // Does nothing before savedCities has a value.
+        vm.savedCities.value?.forEach { it.mIsDelete.set(isDelete) }
+    }
+
+    override fun onResult(data: Bundle) {
+        // no result data is handled on this page
+    }
+
+    class CityAdapter(o: DiffUtil.ItemCallback<PcaCode>, c_: ItemClickAction) :
+        CommonAdapter<PcaCode>(1, 23, 0, 0, 472, o, c_, null, null, null) {
+        override fun getItemLayoutId(): Int = R.layout.adapter_city_item_manage_weather
+    }
+}

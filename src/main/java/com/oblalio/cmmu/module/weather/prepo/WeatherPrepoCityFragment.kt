@@ -1,0 +1,88 @@
+package com.oblalio.cmmu.module.weather.prepo
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.location.AMapLocation
+import com.oblalio.cmmu.data.bean.PcaCode
+import com.oblalio.cmmu.databinding.FragmentPrepoCityWeatherBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.util.LocationWeatherHelper
+import kotlinx.coroutines.launch
+import app.location.RegionManager
+import app.weather.WeatherRegionStore
+import message.showToast
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 天气预报城市选择
+ */
+class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding>() {
+
+    val vmLazy: Lazy<WeatherPerpoVm> = viewModel<WeatherPerpoVm>()
+    /**
+     * The initializer returns the shared LocationWeatherHelper.locationHelper, so every fragment
+     * instance uses the same helper.
+     */
+    val locationHelper by lazy(LocationHelperProvider)
+    val adapterLazy: Lazy<CommonAdapter<PcaCode>> = lazy {
+        @SuppressLint("CheckResult")
+        object : CommonAdapter<PcaCode>(
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            itemListener = WeatherPrepoCityItemListener(this@WeatherPrepoCityFragment)
+        ) {
+            // item layout resource
+            override fun getItemLayoutId(): Int = 2131493041
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setVm(vmLazy.value)
+
+        // The adapter is attached only after the codes finish loading, so until then the list has
+        // no adapter.
+        vmLazy.value.launch {
+            val pcas = LocationWeatherHelper.loadPcaCodes(locationHelper)
+            binding.recyclerView.adapter = adapterLazy.value
+            adapterLazy.value.submitList(pcas.toList())
+        }
+
+        // Bound to the activity's lifecycle rather than the fragment's, so the observer stays
+        // active as long as the activity does.
+        locationHelper.locationLiveData.observe(requireActivity(), LocationChangedObserver<AMapLocation> { location ->
+            vmLazy.value.launch {
+                if (location == null) {
+                    showToast("定位失败")
+                } else {
+                    // Reads the live data's current value, not the emitted location. If it is
+                    // null, the name is empty and the fixed fallback code is used.
+                    val value = locationHelper.locationLiveData.value
+                    val name = if (value == null) "" else "${value.province}${value.city}${value.district}"
+                    val code = PcaCode()
+                    RegionManager.instance.parseRegionName(code, name)
+                    code.code = value?.adCode ?: "1110000"
+                    // Marks the stored region as coming from the device location.
+                    code.local = true
+                    WeatherRegionStore.instance.addRegion(code)
+                }
+            }
+        })
+    }
+
+    override fun provideViewModel(): BaseViewModel = vmLazy.value
+
+    /**
+     * Used as the lazy initializer for locationHelper.
+     */
+    private object LocationHelperProvider: () -> LocationWeatherHelper {
+        override fun invoke(): LocationWeatherHelper {
+            return LocationWeatherHelper.locationHelper
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.oblalio.cmmu.module.weather.search
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.help.Tip
+import com.oblalio.cmmu.R
+
+/**
+ * Shows Tip items with item_search_city; item clicks go to the given SearchTipClickListener.
+ */
+class SearchCityAdapter(helper: DiffUtil.ItemCallback<Tip>, listener: SearchTipClickListener) : CommonAdapter<Tip>(
+    1,
+    helper,
+    listener
+) {
+    @LayoutRes
+    override fun getLayoutId() = R.layout.item_search_city
+}

@@ -1,0 +1,79 @@
+package com.oblalio.cmmu.module.weather.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import com.welsalia.base.arch.list.ListHelper
+import com.oblalio.cmmu.databinding.FragmentSearchCityWeatherBinding
+import com.oblalio.cmmu.module.base.MYBaseFragment
+import message.toast
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBinding, WeatherSearchVm>() {
+
+    private val vm by viewModel<WeatherSearchVm>()
+
+    override fun getViewModel() = vm
+
+    /**
+     * Uses the shared LocationWeatherHelper.locationHelper rather than building a new helper.
+     */
+    private val locationHelper by lazy(LocationHelperProvider)
+
+    private val adapter by lazy {
+        SearchCityAdapter(
+            ListHelper.getSimpleItemCallback(),
+            SearchTipClickListener(this)
+        )
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.run {
+            lifecycleOwner = this@WeatherSearchCityFragment
+            page = this@WeatherSearchCityFragment
+            vm = this@WeatherSearchCityFragment.vm
+            recyclerView.adapter = adapter
+            // Set before the observer is added; LiveData still delivers this latest value once
+            // observed, so a search runs at start.
+            vm.cityNameLiveData.value = "合肥" // 预置搜索字
+        }
+
+        vm.run {
+            // 搜索字
+            cityNameLiveData.observe(requireActivity(), {
+                // Input of 20 or more characters only shows a toast and is never searched.
+                if (it.length >= 20) {
+                    this@WeatherSearchCityFragment.toast("内容超出限定长度")
+                } else {
+                    locationHelper.searchTips(it)
+                }
+            })
+        }
+
+        locationHelper.run {
+            // 搜索状态
+            searchState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    // Mirrors the helper's search state into the view model for the bound layout.
+                    vm.statusLiveData.value = locationHelper.searchState.get()
+                }
+            })
+            // 提示结果
+            tips.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    // A null tip list is shown as an empty list.
+                    adapter.submitList(locationHelper.tips.get() ?: emptyList())
+                }
+            })
+        }
+
+        // 触摸监听
+        binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+    }
+
+
+    companion object
+}

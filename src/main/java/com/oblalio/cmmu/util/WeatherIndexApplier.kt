@@ -1,0 +1,13 @@
+package com.oblalio.cmmu.util
+
+import com.oblalio.cmmu.data.bean.WeatherIndex
+
+/**
+ * 应用天气指数
+ */
+fun WeatherIndexApplier(weatherIndex: WeatherIndex, callback: () -> Unit) {
+    // Loading is cleared only after the new index is stored, then the callback runs.
+    AppState.weatherIndex = weatherIndex
+    AppState.loading = false
+    callback()
+}

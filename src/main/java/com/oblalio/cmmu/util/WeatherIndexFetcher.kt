@@ -1,0 +1,11 @@
+package com.oblalio.cmmu.util
+
+import com.oblalio.cmmu.data.bean.WeatherIndex
+
+/**
+ * 获取天气指数
+ */
+suspend fun WeatherIndexFetcher(): WeatherIndex {
+    // Throws if the region code is null.
+    return AppState.weatherApi.getWeatherIndex(AppState.pcaCode.code!!)
+}

@@ -1,0 +1,55 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.FragmentActivity
+import p.c
+import p6.c0_2
+import p6.e0_2
+import p6.h
+
+internal class ActivityPermissionRetryCallback(
+    private val onDenied: (() -> Unit)?,
+    private val activity: FragmentActivity,
+    private val onGranted: () -> Unit,
+    private val retryCheck: (() -> Boolean)?
+) : h {
+
+    private val failMessage = "未获取权限则无法使用上述功能"
+
+    override fun a(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+        PermissionRequests.currentDialog?.dismissAllowingStateLoss()
+        PermissionRequests.currentDialog = null
+        // When permanently denied, the system prompt can no longer appear, so the user is sent to
+        // the permission settings page instead.
+        if (permanentlyDenied) {
+            // retryCheck 为空或返回 true 时不再处理
+            val retry = retryCheck?.invoke()
+            // Null and true both return here; only an explicit false leads to the toast and the
+            // settings page.
+            if (retry != false) return
+
+            c(activity, "被永久拒绝授权，请手动授予权限")
+            e0_2.startActivityForResult(
+                activity,
+                c0_2.i(
+                    activity, permissions
+                ), 1025
+            )
+        } else {
+            onDenied?.invoke()
+            c(activity, failMessage)
+        }
+    }
+
+    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+        PermissionRequests.currentDialog?.dismissAllowingStateLoss()
+        PermissionRequests.currentDialog = null
+        // onGranted fires only when allGranted is true; a partial grant triggers onDenied and the
+        // fail toast.
+        if (allGranted) {
+            onGranted.invoke()
+        } else {
+            onDenied?.invoke()
+            c(activity, failMessage)
+        }
+    }
+}
