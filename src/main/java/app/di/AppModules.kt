@@ -52,173 +52,37 @@ object AppModules {
    * own instance that survives configuration changes.
    */
   public val viewModelModule: Module = module {
-    // The literal passed here is fixed at registration; every FarmingViewModel receives 5
-    // regardless of caller parameters.
-    viewModel<FarmingViewModel> {
-      FarmingViewModel(
-        5
-      )
-    }
-    // WeatherVm always receives 5; changing it affects every screen that injects this view model.
-    viewModel<WeatherVm> {
-      WeatherVm(
-        5
-      )
-    }
-    // WeatherTeDayVm always receives 3 from this definition.
-    viewModel<WeatherTeDayVm> {
-      WeatherTeDayVm(
-        3
-      )
-    }
-    // WeatherPerpoVm always receives 1 from this definition.
-    viewModel<WeatherPerpoVm> {
-      WeatherPerpoVm(
-        1
-      )
-    }
-    viewModel<WeatherAllVm> {
-      WeatherAllVm(
-        
-      )
-    }
-    // WeatherSearchVm always receives 4 from this definition.
-    viewModel<WeatherSearchVm> {
-      WeatherSearchVm(
-        4
-      )
-    }
-    // WeatherCityMVm always receives 0 from this definition.
-    viewModel<WeatherCityMVm> {
-      WeatherCityMVm(
-        0
-      )
-    }
-    viewModel<HomePageTabViewModel> {
-      HomePageTabViewModel(
-        
-      )
-    }
-    viewModel<AiViewModel> {
-      AiViewModel(
-        
-      )
-    }
-    // MeasureViewModel always receives 1 from this definition.
-    viewModel<MeasureViewModel> {
-      MeasureViewModel(
-        1
-      )
-    }
-    // The module type constant ties this result view model to area measurement; the height and
-    // distance results below use their own constants.
-    viewModel<AreaResultViewModel> {
-      AreaResultViewModel(
-        app.list.Constants.ModuleType.AREA_MEASURE
-      )
-    }
-    viewModel<AreaTakePhotoViewModel> {
-      AreaTakePhotoViewModel(
-        
-      )
-    }
-    viewModel<AreaMeasureViewModel> {
-      AreaMeasureViewModel(
-        
-      )
-    }
-    viewModel<FlashLightViewModel> {
-      FlashLightViewModel(
-        
-      )
-    }
-    viewModel<LightSensorViewModel> {
-      LightSensorViewModel(
-        
-      )
-    }
-    viewModel<LevelMeasureViewModel> {
-      LevelMeasureViewModel(
-        
-      )
-    }
-    viewModel<AngleMeasureViewModel> {
-      AngleMeasureViewModel(
-        
-      )
-    }
-    viewModel<DecibelMeasureViewModel> {
-      DecibelMeasureViewModel(
-        
-      )
-    }
-    viewModel<CompassViewModel> {
-      CompassViewModel(
-        
-      )
-    }
-    viewModel<RulerMeasureViewModel> {
-      RulerMeasureViewModel(
-        
-      )
-    }
-    // Uses HEIGHT_MEASURE so this result view model is bound to height measurement.
-    viewModel<HeightResultViewModel> {
-      HeightResultViewModel(
-        app.list.Constants.ModuleType.HEIGHT_MEASURE
-      )
-    }
-    // Uses DISTANCE_MEASURE so this result view model is bound to distance measurement.
-    viewModel<DistanceResultViewModel> {
-      DistanceResultViewModel(
-        app.list.Constants.ModuleType.DISTANCE_MEASURE
-      )
-    }
-    viewModel<HeightTutorialViewModel> {
-      HeightTutorialViewModel(
-        
-      )
-    }
-    viewModel<HeightMeasureViewModel> {
-      HeightMeasureViewModel(
-        
-      )
-    }
-    viewModel<DistanceMeasureViewModel> {
-      DistanceMeasureViewModel(
-        
-      )
-    }
-    viewModel<DistanceTurorialViewModel> {
-      DistanceTurorialViewModel(
-        
-      )
-    }
-    viewModel<CityManageVm> {
-      CityManageVm(
-        
-      )
-    }
-    viewModel<AddCityVm> {
-      AddCityVm(
-        
-      )
-    }
-    viewModel<SearchVm> {
-      SearchVm(
-        
-      )
-    }
-    viewModel<TemperatureViewModel> {
-      TemperatureViewModel(
-        
-      )
-    }
-    viewModel<RecordDetailsViewModel> {
-      RecordDetailsViewModel(
-        
-      )
-    }
+    viewModel<FarmingViewModel> { FarmingViewModelFactory.instance(this, it) }
+    viewModel<WeatherVm> { WeatherViewModelDefinition.invoke(this, it) }
+    viewModel<WeatherTeDayVm> { WeatherTeDayVmFactory.instance(this, it) }
+    viewModel<WeatherPerpoVm> { WeatherPerpoVmFactory.instance(this, it) }
+    viewModel<WeatherAllVm> { WeatherAllVmFactory.instance(this, it) }
+    viewModel<WeatherSearchVm> { WeatherSearchVmFactory.instance(this, it) }
+    viewModel<WeatherCityMVm> { WeatherCityMVmFactory.instance(this, it) }
+    viewModel<HomePageTabViewModel> { HomePageTabViewModelDefinition.invoke(this, it) }
+    viewModel<AiViewModel> { AiViewModelDefinition.invoke(this, it) }
+    viewModel<MeasureViewModel> { MeasureViewModelFactory.instance(this, it) }
+    viewModel<AreaResultViewModel> { AreaResultViewModelFactory.instance(this, it) }
+    viewModel<AreaTakePhotoViewModel> { AreaTakePhotoViewModelFactory.instance(this, it) }
+    viewModel<AreaMeasureViewModel> { AreaMeasureViewModelFactory.instance(this, it) }
+    viewModel<FlashLightViewModel> { FlashLightViewModelFactory.instance(this, it) }
+    viewModel<LightSensorViewModel> { LightSensorViewModelFactory.instance(this, it) }
+    viewModel<LevelMeasureViewModel> { LevelMeasureViewModelFactory.instance(this, it) }
+    viewModel<AngleMeasureViewModel> { AngleMeasureViewModelFactory.instance(this, it) }
+    viewModel<DecibelMeasureViewModel> { DecibelMeasureViewModelFactory.instance(this, it) }
+    viewModel<CompassViewModel> { CompassViewModelFactory.instance(this, it) }
+    viewModel<RulerMeasureViewModel> { RulerMeasureViewModelFactory.instance(this, it) }
+    viewModel<HeightResultViewModel> { HeightResultViewModelDefinition.invoke(this, it) }
+    viewModel<DistanceResultViewModel> { DistanceResultViewModelDefinition.invoke(this, it) }
+    viewModel<HeightTutorialViewModel> { HeightTutorialViewModelDefinition.invoke(this, it) }
+    viewModel<HeightMeasureViewModel> { HeightMeasureViewModelDefinition.invoke(this, it) }
+    viewModel<DistanceMeasureViewModel> { DistanceMeasureViewModelDefinition.invoke(this, it) }
+    viewModel<DistanceTurorialViewModel> { DistanceTutorialViewModelDefinition.invoke(this, it) }
+    viewModel<CityManageVm> { CityManageViewModelDefinition.invoke(this, it) }
+    viewModel<AddCityVm> { AddCityViewModelDefinition.invoke(this, it) }
+    viewModel<SearchVm> { SearchViewModelDefinition.invoke(this, it) }
+    viewModel<TemperatureViewModel> { TemperatureViewModelDefinition.invoke(this, it) }
+    viewModel<RecordDetailsViewModel> { RecordDetailsViewModelDefinition.invoke(this, it) }
     viewModel<RecordListViewModel> {
       // Delegates to a named definition so the parameters passed to viewModel reach the factory;
       // here they are unused.
@@ -229,45 +93,14 @@ object AppModules {
       // model; without one it receives null.
       SearchAddressListViewModelDefinition.invoke(this, it)
     }
-    viewModel<TestTab2ViewModel> {
-      TestTab2ViewModel(
-        
-      )
-    }
-    viewModel<TestTabViewModel> {
-      TestTabViewModel(
-        
-      )
-    }
-    viewModel<TestListViewModel> {
-      TestListViewModel(
-        
-      )
-    }
-    viewModel<TestViewModel> {
-      // TestViewModel always receives 2 from this definition.
-      TestViewModel(
-        2
-      )
-    }
-    viewModel<VipViewModel> {
-      VipViewModel(
-        
-      )
-    }
-    viewModel<HomePageViewModel> {
-      // HomePageViewModel always receives 0 from this definition.
-      HomePageViewModel(
-        0
-      )
-    }
-    // Takes no arguments, unlike most entries that are built with a fixed literal.
-    viewModel<MineViewModel> { MineViewModel() }
-    viewModel<HomeTabViewModel> {
-      HomeTabViewModel(
-        
-      )
-    }
+    viewModel<TestTab2ViewModel> { TestTab2ViewModelFactory.instance(this, it) }
+    viewModel<TestTabViewModel> { TestTabViewModelFactory.instance(this, it) }
+    viewModel<TestListViewModel> { TestListViewModelFactory.instance(this, it) }
+    viewModel<TestViewModel> { TestViewModelFactory.instance(this, it) }
+    viewModel<VipViewModel> { VipViewModelFactory.instance(this, it) }
+    viewModel<HomePageViewModel> { HomePageViewModelFactory.instance(this, it) }
+    viewModel<MineViewModel> { MineViewModelFactory.instance(this, it) }
+    viewModel<HomeTabViewModel> { HomeTabViewModelFactory.instance(this, it) }
   }
 
   public val weatherApiModule: Module = module {

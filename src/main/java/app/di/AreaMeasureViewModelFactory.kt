@@ -3,15 +3,15 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.oblalio.cmmu.module.measure.area.AreaMeasureViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AreaMeasureViewModelFactory {
-    val instance: (d, ParametersHolder) -> AreaMeasureViewModel =
-        { scope: d, p: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> AreaMeasureViewModel =
+        { scope: Scope, p: ParametersHolder ->
             AreaMeasureViewModel(
-                scope.c(null, Application::class, null),
-                p.get(Bundle::class)
+                scope.get(Application::class, null, null),
+                p.get<Bundle>()
             )
         }
 }

@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.measure.compass.CompassViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a CompassViewModel from the scope's unqualified Application binding; the ParametersHolder
  * is ignored, so callers pass no parameters.
  */
 internal object CompassViewModelFactory {
-    val instance: (d, ParametersHolder) -> CompassViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> CompassViewModel =
+        { scope: Scope, _: ParametersHolder ->
             CompassViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

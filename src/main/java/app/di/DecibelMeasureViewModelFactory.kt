@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.measure.decibel.DecibelMeasureViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a DecibelMeasureViewModel from the scope's unqualified Application binding; the
  * ParametersHolder is ignored, so no call-site parameters are needed here.
  */
 internal object DecibelMeasureViewModelFactory {
-    val instance: (d, ParametersHolder) -> DecibelMeasureViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> DecibelMeasureViewModel =
+        { scope: Scope, _: ParametersHolder ->
             DecibelMeasureViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

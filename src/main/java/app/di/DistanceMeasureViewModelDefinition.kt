@@ -1,7 +1,7 @@
 package app.di
 
 import com.oblalio.cmmu.module.measure.distance.DistanceMeasureViewModel
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * everything.
  */
 object DistanceMeasureViewModelDefinition :
-    Function2<Scope, InjectionParameters, DistanceMeasureViewModel> {
-    override fun invoke(scope: Scope, params: InjectionParameters): DistanceMeasureViewModel =
+    Function2<Scope, ParametersHolder, DistanceMeasureViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DistanceMeasureViewModel =
         DistanceMeasureViewModel(scope.get())
 }

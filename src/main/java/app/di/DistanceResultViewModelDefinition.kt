@@ -2,7 +2,7 @@ package app.di
 
 import android.os.Bundle
 import com.oblalio.cmmu.module.measure.distance.result.DistanceResultViewModel
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * fails.
  */
 object DistanceResultViewModelDefinition :
-    Function2<Scope, InjectionParameters, DistanceResultViewModel> {
+    Function2<Scope, ParametersHolder, DistanceResultViewModel> {
     /**
      * The first argument comes from the scope, the Bundle from caller-supplied parameters.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): DistanceResultViewModel =
+    override fun invoke(scope: Scope, params: ParametersHolder): DistanceResultViewModel =
         DistanceResultViewModel(
             scope.get(),
-            params.get(Bundle::class)
+            params.get<Bundle>()
         )
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import com.oblalio.cmmu.module.measure.distance.tutorial.DistanceTurorialViewModel
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * exactly.
  */
 object DistanceTutorialViewModelDefinition :
-    Function2<Scope, InjectionParameters, DistanceTurorialViewModel> {
-    override fun invoke(scope: Scope, params: InjectionParameters): DistanceTurorialViewModel =
+    Function2<Scope, ParametersHolder, DistanceTurorialViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DistanceTurorialViewModel =
         DistanceTurorialViewModel(scope.get())
 }

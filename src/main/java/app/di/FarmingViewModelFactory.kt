@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.farming.FarmingViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a FarmingViewModel from the scope's unqualified Application binding; the ParametersHolder
  * is ignored, so callers pass no parameters.
  */
 internal object FarmingViewModelFactory {
-    val instance: (d, ParametersHolder) -> FarmingViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> FarmingViewModel =
+        { scope: Scope, _: ParametersHolder ->
             FarmingViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

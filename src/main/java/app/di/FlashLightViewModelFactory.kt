@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.measure.flashlight.FlashLightViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a FlashLightViewModel from the scope's unqualified Application binding; the
  * ParametersHolder is ignored, so callers pass no parameters.
  */
 internal object FlashLightViewModelFactory {
-    val instance: (d, ParametersHolder) -> FlashLightViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> FlashLightViewModel =
+        { scope: Scope, _: ParametersHolder ->
             FlashLightViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

@@ -3,19 +3,19 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.oblalio.cmmu.module.home_page.HomePageViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object HomePageViewModelFactory {
-    val instance: (d, ParametersHolder) -> HomePageViewModel =
-        { scope: d, p: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> HomePageViewModel =
+        { scope: Scope, p: ParametersHolder ->
             HomePageViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null
                 ),
-                bundle = p.get(Bundle::class)
+                bundle = p.get<Bundle>()
             )
         }
 }

@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.mine.MineViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a MineViewModel from the scope's unqualified Application binding; the ParametersHolder is
  * ignored, so callers pass no parameters.
  */
 internal object MineViewModelFactory {
-    val instance: (d, ParametersHolder) -> MineViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> MineViewModel =
+        { scope: Scope, _: ParametersHolder ->
             MineViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

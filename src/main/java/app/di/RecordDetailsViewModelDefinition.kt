@@ -2,7 +2,7 @@ package app.di
 
 import android.os.Bundle
 import com.oblalio.cmmu.module.home_page.record_list.record_details.RecordDetailsViewModel
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 object RecordDetailsViewModelDefinition :
-    Function2<Scope, InjectionParameters, RecordDetailsViewModel> {
+    Function2<Scope, ParametersHolder, RecordDetailsViewModel> {
     /**
      * Scope provides the first argument; the Bundle is looked up by type among parameters.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): RecordDetailsViewModel =
+    override fun invoke(scope: Scope, params: ParametersHolder): RecordDetailsViewModel =
         RecordDetailsViewModel(
             scope.get(),
-            params.get(Bundle::class)
+            params.get<Bundle>()
         )
 }

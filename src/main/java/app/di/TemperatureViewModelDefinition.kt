@@ -1,7 +1,7 @@
 package app.di
 
 import com.oblalio.cmmu.module.temperature.TemperatureViewModel
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * dependency.
  */
 object TemperatureViewModelDefinition :
-    Function2<Scope, InjectionParameters, TemperatureViewModel> {
-    override fun invoke(scope: Scope, params: InjectionParameters): TemperatureViewModel =
+    Function2<Scope, ParametersHolder, TemperatureViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): TemperatureViewModel =
         TemperatureViewModel(scope.get())
 }

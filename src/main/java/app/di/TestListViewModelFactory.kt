@@ -3,19 +3,19 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.oblalio.cmmu.module.test_tab.test_list.TestListViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object TestListViewModelFactory {
-    val instance: (d, ParametersHolder) -> TestListViewModel =
-        { scope: d, p: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> TestListViewModel =
+        { scope: Scope, p: ParametersHolder ->
             TestListViewModel(
-                app = scope.c(
+                app = scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null
                 ),
-                bundle = p.get(Bundle::class)
+                bundle = p.get<Bundle>()
             )
         }
 }

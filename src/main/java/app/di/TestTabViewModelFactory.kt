@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.test_tab.TestTabViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a TestTabViewModel from the scope's unqualified Application binding; the ParametersHolder
  * is ignored, so callers pass no parameters.
  */
 internal object TestTabViewModelFactory {
-    val instance: (d, ParametersHolder) -> TestTabViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> TestTabViewModel =
+        { scope: Scope, _: ParametersHolder ->
             TestTabViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

@@ -4,24 +4,24 @@ import android.app.Application
 import android.os.Bundle
 import com.oblalio.cmmu.data.net.MyApi
 import com.oblalio.cmmu.module.test_tab.test_list.test.TestViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object TestViewModelFactory {
-    val instance: (d, ParametersHolder) -> TestViewModel =
-        { scope: d, p: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> TestViewModel =
+        { scope: Scope, p: ParametersHolder ->
             TestViewModel(
-                app = scope.c(
+                app = scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null
                 ),
-                backendApi = scope.c(
+                myApi = scope.get(
                     qualifier = null,
                     clazz = MyApi::class,
                     parameters = null
                 ),
-                bundle = p.get(Bundle::class)
+                bundle = p.get<Bundle>()
             )
         }
 }

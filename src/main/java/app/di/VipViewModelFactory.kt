@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.mine.vip.VipViewModel
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a VipViewModel from the scope's unqualified Application binding; the ParametersHolder is
  * ignored, so callers pass no parameters.
  */
 internal object VipViewModelFactory {
-    val instance: (d, ParametersHolder) -> VipViewModel =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> VipViewModel =
+        { scope: Scope, _: ParametersHolder ->
             VipViewModel(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

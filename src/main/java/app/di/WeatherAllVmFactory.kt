@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.weather.prepo.WeatherAllVm
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a WeatherAllVm from the scope's unqualified Application binding; the ParametersHolder is
  * ignored, so callers pass no parameters.
  */
 internal object WeatherAllVmFactory {
-    val instance: (d, ParametersHolder) -> WeatherAllVm =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> WeatherAllVm =
+        { scope: Scope, _: ParametersHolder ->
             WeatherAllVm(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

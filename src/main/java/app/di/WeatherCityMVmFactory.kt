@@ -2,18 +2,18 @@ package app.di
 
 import android.app.Application
 import com.oblalio.cmmu.module.weather.city_manage.WeatherCityMVm
-import params.ParametersHolder
-import org.koin.core.scope.d
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a WeatherCityMVm from the scope's unqualified Application binding; the ParametersHolder
  * is ignored, so callers pass no parameters.
  */
 internal object WeatherCityMVmFactory {
-    val instance: (d, ParametersHolder) -> WeatherCityMVm =
-        { scope: d, _: ParametersHolder ->
+    val instance: (Scope, ParametersHolder) -> WeatherCityMVm =
+        { scope: Scope, _: ParametersHolder ->
             WeatherCityMVm(
-                scope.c(
+                scope.get(
                     qualifier = null,
                     clazz = Application::class,
                     parameters = null

@@ -1,8 +1,8 @@
 package app.http
 
 import app.config.HeaderKeys
-import app.settings.ApiSettings
-import com.rainy.http.utils.Logger
+import http.ApiSettings
+import logging.Logger
 import java.net.URL
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -49,7 +49,7 @@ class ReplaceUrlInterceptor : Interceptor {
         }.onFailure {
             // If parsing fails, the request still goes out with the header stripped and the
             // original URL, apart from any scheme already changed.
-            ApiSettings.onError?.invoke(it)
+            ApiSettings.errorHandler?.invoke(it)
         }
         // 去除动态Url标记，重新构建一个request
         return chain.proceed(

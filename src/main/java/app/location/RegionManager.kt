@@ -7,7 +7,7 @@ import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 import util.PrefsUtil
-import util.showToast
+import message.showToast
 
 object RegionManager {
     val regions = ArrayList<PcaCode>()
@@ -40,7 +40,7 @@ object RegionManager {
             regions.firstOrNull { county -> county.code == regionItem.code }
         if (regionCheck == null) {
             // Only the first region added is flagged local.
-            regionItem.local = regions.size == 0
+            regionItem.isLocal = regions.size == 0
             regions.add(regionItem)
             saveRegions(regions)
         } else {

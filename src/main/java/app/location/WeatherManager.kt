@@ -17,7 +17,7 @@ object WeatherManager {
         GlobalContext.get().get<Moshi>().adapter<MutableList<PcaCode>>()
     }
 
-    private val application by lazy {
+    val application by lazy {
         GlobalContext.get().get<Application>()
     }
 

@@ -1,21 +1,20 @@
 package app.network
 
 import android.content.Context
-import androidx.camera.camera2.internal.e1_2
 import app.config.NetworkConfig
 import app.http.HeaderInterceptor
 import app.http.ReplaceUrlInterceptor
 import app.http.TimeoutInterceptor
 import app.logging.HttpLogHolder
-import app.settings.ApiSettings
-import com.rainy.http.utils.Logger
+import http.ApiSettings
+import logging.Logger
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 
 /**
- * Builds the shared Retrofit instance from ApiSettings.defaultConfig. If any step throws, the
- * error goes to ApiSettings.onError and retrofit stays uninitialized, so a later read throws
+ * Builds the shared Retrofit instance from ApiSettings.networkConfig. If any step throws, the
+ * error goes to ApiSettings.errorHandler and retrofit stays uninitialized, so a later read throws
  * UninitializedPropertyAccessException.
  */
 abstract class RetrofitFactory<T> : AppInitializer() {
@@ -29,14 +28,14 @@ abstract class RetrofitFactory<T> : AppInitializer() {
         runCatching {
             // config has to be assigned before buildClient(), because buildClient reads the
             // timeouts and headers from it.
-            config = ApiSettings.defaultConfig
+            config = ApiSettings.networkConfig
             val builder = buildClient()
             retrofit = Retrofit.Builder()
                 .client(builder.build())
                 .baseUrl(config.baseUrl)
                 .build()
         }.onFailure {
-            ApiSettings.onError?.invoke(it)
+            ApiSettings.errorHandler?.invoke(it)
         }
     }
 
@@ -53,7 +52,7 @@ abstract class RetrofitFactory<T> : AppInitializer() {
         val logLevel = ApiSettings.logLevel
         // Registered as a network interceptor, so it logs what actually goes on the wire, after
         // the application interceptors below have run.
-        val loggerInterceptor = HttpLoggingInterceptor(e1_2())
+        val loggerInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         loggerInterceptor.setLevel(
             when (logLevel) {
                 // ApiSettings.logLevel maps 2 to BASIC, 3 to HEADERS and 4 to BODY. Any other

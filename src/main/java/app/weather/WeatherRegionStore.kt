@@ -2,40 +2,31 @@ package app.weather
 
 import android.app.Application
 import app.di.KoinHolder
-import app.util.PrefsUtil
-import app.util.showToast
+import app.location.WeatherManager
+import util.PrefsUtil
+import message.showToast
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 
 /**
- * Keeps the user's added regions in memory and mirrors them to prefs under "weather_list" as a
- * JSON array.
+ * Adds regions to the user's weather list (WeatherManager's, so the weather pages see them) and
+ * mirrors it to prefs under "weather_list" as a JSON array.
  */
 object WeatherRegionStore {
 
-    val weatherList = arrayListOf<PcaCode>()
+    val weatherList = WeatherManager.weathers
 
     @OptIn(ExperimentalStdlibApi::class)
     private val moshiAdapter: JsonAdapter<MutableList<PcaCode>> by lazy {
         val koinApp = KoinHolder.koinApp ?: error("KoinApplication has not been started")
-        (koinApp.a.c().c(null, Moshi::class, null) as Moshi).adapter<MutableList<PcaCode>>()
+        (koinApp.koin.get<Any>(Moshi::class) as Moshi).adapter<MutableList<PcaCode>>()
     }
 
     private val applicationProvider = lazy {
         val koinApp = KoinHolder.koinApp ?: error("KoinApplication has not been started")
-        koinApp.a.c().c(null, Application::class, null) as Application
-    }
-
-    /**
-     * Loads the saved list the first time this object is accessed. A missing pref gives an empty
-     * list, while malformed JSON throws during initialization.
-     */
-    init {
-        val json = PrefsUtil.getString(applicationProvider.value, "weather_list", null)
-        val list = json?.let { moshiAdapter.fromJson(it) }
-        weatherList.addAll(list.orEmpty())
+        koinApp.koin.get<Any>(Application::class) as Application
     }
 
     fun addRegion(value: PcaCode) {

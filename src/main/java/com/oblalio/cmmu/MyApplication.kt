@@ -39,7 +39,7 @@ import qqlogin.QqLoginPlugin
 
 import httpfactory.ApiFactory
 
-import prefs.PrefsUtil
+import util.PrefsUtil
 
 import http.ApiSettings
 
@@ -105,7 +105,7 @@ class MyApplication : BaseApplication() {
             LocationWeatherHelper.instance = LocationWeatherHelper()
             LocationWeatherHelper.instance.locationClient = AMapLocationClient(this@MyApplication)
             LocationWeatherHelper.instance.locationClient?.setLocationListener(
-                LocationWeatherHelper.instance.weatherListener
+                LocationWeatherHelper.instance.locationListener
             )
             val mOption = AMapLocationClientOption()
             // Requests a single fix, preferring the most recent one, rather than continuous

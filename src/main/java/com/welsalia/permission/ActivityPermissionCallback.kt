@@ -2,10 +2,9 @@ package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.cmmu.util.SuccessCallback
-import p.c
-import p6.c0_2
-import p6.e0_2
-import p6.h
+import message.showToast
+import permissions.FragmentPermissionRequester
+import permissions.PermissionResultCallback
 
 /**
  * Activity 环境下的请求权限回调
@@ -16,14 +15,14 @@ internal class ActivityPermissionCallback(
     private val onGranted: SuccessCallback,
     private val retryCheck: (() -> Boolean)?
 ) :
-    h {
+    PermissionResultCallback {
     private val failMessage = "获取失败"
 
     /**
      * Called on denial. The shared explanation dialog is closed first so it never stays on screen
      * over a toast or the settings page, whichever branch runs next.
      */
-    override fun a(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onPermissionDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         if (permanentlyDenied) {
@@ -33,15 +32,11 @@ internal class ActivityPermissionCallback(
             // to open the settings page.
             if (retry != false) return
 
-            c(activity, "被永久拒绝授权，请手动授予权限")
-            e0_2.startActivityForResult(
-                activity,
-                c0_2.i(activity, permissions),
-                1025
-            )
+            showToast(activity, "被永久拒绝授权，请手动授予权限")
+            FragmentPermissionRequester.openPermissionSettings(activity, permissions)
         } else {
             onDenied?.invoke()
-            c(activity, failMessage)
+            showToast(activity, failMessage)
         }
     }
 
@@ -49,12 +44,12 @@ internal class ActivityPermissionCallback(
      * allGranted false means only some permissions were granted; that is treated the same as a
      * denial.
      */
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onRationaleResult(permissions: ArrayList<String>, allGranted: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         if (!allGranted) {
             onDenied?.invoke()
-            c(activity, failMessage)
+            showToast(activity, failMessage)
         } else {
             onGranted.invoke()
         }

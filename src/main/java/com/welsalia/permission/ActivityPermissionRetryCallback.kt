@@ -1,21 +1,20 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import p.c
-import p6.c0_2
-import p6.e0_2
-import p6.h
+import message.showToast
+import permissions.FragmentPermissionRequester
+import permissions.PermissionResultCallback
 
 internal class ActivityPermissionRetryCallback(
     private val onDenied: (() -> Unit)?,
     private val activity: FragmentActivity,
     private val onGranted: () -> Unit,
     private val retryCheck: (() -> Boolean)?
-) : h {
+) : PermissionResultCallback {
 
     private val failMessage = "未获取权限则无法使用上述功能"
 
-    override fun a(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onPermissionDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         // When permanently denied, the system prompt can no longer appear, so the user is sent to
@@ -27,20 +26,15 @@ internal class ActivityPermissionRetryCallback(
             // settings page.
             if (retry != false) return
 
-            c(activity, "被永久拒绝授权，请手动授予权限")
-            e0_2.startActivityForResult(
-                activity,
-                c0_2.i(
-                    activity, permissions
-                ), 1025
-            )
+            showToast(activity, "被永久拒绝授权，请手动授予权限")
+            FragmentPermissionRequester.openPermissionSettings(activity, permissions)
         } else {
             onDenied?.invoke()
-            c(activity, failMessage)
+            showToast(activity, failMessage)
         }
     }
 
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onRationaleResult(permissions: ArrayList<String>, allGranted: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         // onGranted fires only when allGranted is true; a partial grant triggers onDenied and the
@@ -49,7 +43,7 @@ internal class ActivityPermissionRetryCallback(
             onGranted.invoke()
         } else {
             onDenied?.invoke()
-            c(activity, failMessage)
+            showToast(activity, failMessage)
         }
     }
 }

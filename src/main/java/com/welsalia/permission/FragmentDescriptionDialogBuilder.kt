@@ -22,10 +22,10 @@ internal class FragmentDescriptionDialogBuilder(
      * the two contexts look alike.
      */
     override fun invoke(dialog: CommonDialog) {
-        dialog.l(Gravity.TOP)
-        dialog.j(false)
+        dialog.setGravity(Gravity.TOP)
+        dialog.isCancelable = false
         // 0.9f is presumably a width fraction, giving a dialog slightly narrower than the screen.
-        dialog.n(0.9f)
+        dialog.setWidthScale(0.9f)
         val textView = TextView(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -38,6 +38,6 @@ internal class FragmentDescriptionDialogBuilder(
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        dialog.q(textView, NoOpDialogViewAction)
+        dialog.setView(textView, NoOpDialogViewAction)
     }
 }

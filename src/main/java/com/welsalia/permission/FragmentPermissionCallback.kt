@@ -2,9 +2,9 @@ package com.welsalia.permission
 
 import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.common.CameraProviderAction
-import p.d
-import p6.f0_2
-import p6.h
+import message.showToast
+import permissions.FragmentPermissionRequester
+import permissions.PermissionResultCallback
 
 /*
  相机权限 Fragment
@@ -14,13 +14,13 @@ internal class FragmentPermissionCallback(
     private val fragment: Fragment,
     private val onGranted: CameraProviderAction,
     private val retryCheck: (() -> Boolean)?
-) : h {
+) : PermissionResultCallback {
     private val failMessage =  "需要同意相机权限"
 
     /**
      * The dialog is cleared before branching so a later request starts with currentDialog null.
      */
-    override fun a(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onPermissionDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         if (permanentlyDenied) {
@@ -29,14 +29,11 @@ internal class FragmentPermissionCallback(
             // Only retryCheck returning false continues; null or true ends here without a toast or
             // settings redirect.
             if (retry != false) return
-            d(fragment, "被永久拒绝授权，请手动授予权限")
-            f0_2.d(
-                fragment,
-                permissions
-            )
+            showToast(fragment, "被永久拒绝授权，请手动授予权限")
+            FragmentPermissionRequester.openPermissionSettings(fragment, permissions)
         } else {
             onDenied?.invoke()
-            d(fragment, failMessage)
+            showToast(fragment, failMessage)
         }
     }
 
@@ -44,14 +41,14 @@ internal class FragmentPermissionCallback(
      * Partial grants go through the denial path, so onGranted runs only when every requested
      * permission was granted.
      */
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onRationaleResult(permissions: ArrayList<String>, allGranted: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         if (allGranted) {
             onGranted.invoke()
         } else {
             onDenied?.invoke()
-            d(fragment, failMessage)
+            showToast(fragment, failMessage)
         }
     }
 }

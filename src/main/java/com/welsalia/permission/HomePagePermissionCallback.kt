@@ -2,9 +2,9 @@ package com.welsalia.permission
 
 import com.oblalio.cmmu.module.home_page.HomePageFragment
 import com.oblalio.cmmu.module.home_page.OpenPicPickerAction
-import p.d
-import p6.f0_2
-import p6.h
+import message.showToast
+import permissions.FragmentPermissionRequester
+import permissions.PermissionResultCallback
 
 /*
 首页权限申请
@@ -14,10 +14,10 @@ internal class HomePagePermissionCallback(
     private val fragment: HomePageFragment,
     private val onGranted: OpenPicPickerAction,
     private val retryCheck: (() -> Boolean)?
-) : h {
+) : PermissionResultCallback {
     private val failMessage = "未获得权限无法使用相册功能"
 
-    override fun a(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onPermissionDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         // Permanent denial is handled apart from a normal denial: onDenied is not called on this
@@ -28,18 +28,15 @@ internal class HomePagePermissionCallback(
             // retryCheck must return false explicitly to reach the toast and settings redirect.
             if (retry != false) return
 
-            d(fragment, "被永久拒绝授权，请手动授予权限")
-            f0_2.d(
-                fragment,
-                permissions
-            )
+            showToast(fragment, "被永久拒绝授权，请手动授予权限")
+            FragmentPermissionRequester.openPermissionSettings(fragment, permissions)
         } else {
             onDenied?.invoke()
-            d(fragment, failMessage)
+            showToast(fragment, failMessage)
         }
     }
 
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onRationaleResult(permissions: ArrayList<String>, allGranted: Boolean) {
         PermissionRequests.currentDialog?.dismissAllowingStateLoss()
         PermissionRequests.currentDialog = null
         // The album picker action runs only if every requested permission was granted.
@@ -47,7 +44,7 @@ internal class HomePagePermissionCallback(
             onGranted.invoke()
         } else {
             onDenied?.invoke()
-            d(fragment, failMessage)
+            showToast(fragment, failMessage)
         }
     }
 }

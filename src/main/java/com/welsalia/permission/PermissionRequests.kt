@@ -7,8 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AppConfig
 import com.rainy.dialog.CommonDialog
-import p6.f0_2
-import p6.j_2
+import com.rainy.dialog.commonDialog
+import permissions.FragmentPermissionRequester
+import permissions.PermissionChecker
 
 /**
  * 权限请求封装
@@ -32,18 +33,18 @@ import p6.j_2
     ) {
         // The explanation dialog is shown only when the permissions are not already held; the
         // request below always runs either way.
-        if (!j_2.b(
+        if (!PermissionChecker.isGranted(
                 activity,
                 permission
             )
         ) {
-            AppConfig.onPermissionRequest(AppConfig)
+            AppConfig.onPermissionRequest()
             // Stored in currentDialog so whichever callback fires can dismiss it and reset the
             // field to null.
-            currentDialog = com.rainy.dialog.b.b {
-                it.l(Gravity.TOP)
-                it.j(false)
-                it.n(0.9f)
+            currentDialog = commonDialog {
+                it.setGravity(Gravity.TOP)
+                it.isCancelable = false
+                it.setWidthScale(0.9f)
                 val textView = TextView(activity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -55,18 +56,18 @@ import p6.j_2
                     setTextColor(Color.BLACK)
                     textSize = 16f
                 }
-                it.q(textView, NoOpActivityDialogViewAction)
+                it.setView(textView, NoOpActivityDialogViewAction)
             }
             // Shown before the request starts so the description is visible while the system
             // prompt is up.
-            currentDialog?.p(activity)
+            currentDialog?.show(activity)
         }
 
         // Runs even when permissions are already granted; the callback then reports allGranted and
         // onGranted is invoked.
-        f0_2(activity).apply {
-            b(permission)
-            c(
+        FragmentPermissionRequester(activity).apply {
+            permissions(permission)
+            request(
                 ActivityPermissionRetryCallback(
                     onDenied = onDenied,
                     activity = activity,

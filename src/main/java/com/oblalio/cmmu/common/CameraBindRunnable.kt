@@ -57,7 +57,7 @@ class CameraBindRunnable(
                 *useCaseList.toTypedArray()
             )
         } catch (e: Exception) {
-            Logger.instance.error(e)
+            Logger.error(e)
             return
         }
         if (getCamera == null) {
@@ -67,7 +67,7 @@ class CameraBindRunnable(
         try {
             getCamera.invoke(camera!!)
         } catch (e: Exception) {
-            Logger.instance.error(e)
+            Logger.error(e)
         }
     }
 }

@@ -53,7 +53,7 @@ object CameraPermissions {
             )
             // Stored globally so the permission callback can dismiss it once a result arrives.
             PermissionRequests.currentDialog = description
-            description.o(fragment)
+            description.show(fragment)
         }
 
         // 请求权限

@@ -1,9 +1,16 @@
 package com.oblalio.cmmu.common
 
+import android.Manifest
 import android.media.MediaRecorder
 import android.os.Handler
 import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.module.measure.decibel.DecibelMeasureFragment
+import com.rainy.dialog.commonDialog
+import com.welsalia.common.AppConfig
+import com.welsalia.permission.PermissionRequests
+import logging.Logger
+import permissions.FragmentPermissionRequester
+import permissions.PermissionChecker
 import kotlin.math.log10
 
 /**
@@ -43,10 +50,58 @@ class DecibelRecorder(fragment: DecibelMeasureFragment) {
         outputPath = "${filePath?.absolutePath}/decibel.3gp"
     }
 
-    interface DecibelCallback {
+    fun interface DecibelCallback {
         fun onDecibelUpdated(decibel: Int)
     }
 
+
+    /**
+     * Asks for the record permission, with its explanation shown on top while it is missing, then
+     * records into [outputPath] and reports every [intervalMs].
+     */
+    fun start() {
+        val permissions = listOf(Manifest.permission.RECORD_AUDIO)
+        if (!PermissionChecker.isGranted(fragment.requireContext(), permissions)) {
+            AppConfig.onPermissionRequest()
+            // Dismissed by PermissionRequestCallback once the result arrives.
+            PermissionRequests.currentDialog = commonDialog(PermissionDialogConfig(fragment)).also { it.show(fragment) }
+        }
+        FragmentPermissionRequester(fragment.activity).permissions(permissions)
+            .request(PermissionRequestCallback(fragment) { startRecording() })
+    }
+
+    private fun startRecording() {
+        if (recorder != null) return
+        val mediaRecorder = MediaRecorder()
+        try {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+            mediaRecorder.setOutputFile(outputPath)
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            Logger.error(e)
+            mediaRecorder.release()
+            return
+        }
+        recorder = mediaRecorder
+        startTime = System.currentTimeMillis()
+        updateDecibel()
+    }
+
+    /**
+     * Stops the readings and the recording.
+     */
+    fun destroy() {
+        handler.removeCallbacks(tickRunnable)
+        recorder?.run {
+            // stop() throws when nothing was recorded yet; the recorder is released either way.
+            runCatching { stop() }
+            release()
+        }
+        recorder = null
+    }
 
     /**
      * Reschedules itself every intervalMs while a recorder exists; a null recorder ends the loop.

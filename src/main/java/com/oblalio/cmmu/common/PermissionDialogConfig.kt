@@ -16,8 +16,8 @@ class PermissionDialogConfig(
 ) : (CommonDialog) -> Unit {
     private val description: String = "录音权限说明：\n用于录制环境音量，计算当前环境声音分贝值"
     override fun invoke(dialog: CommonDialog) {
-        dialog.l(Gravity.TOP)
-        dialog.n(0.9f)
+        dialog.setGravity(Gravity.TOP)
+        dialog.setWidthScale(0.9f)
         val descriptionView = TextView(fragment.requireContext())
         descriptionView.run {
             layoutParams = ViewGroup.LayoutParams(
@@ -33,6 +33,6 @@ class PermissionDialogConfig(
         }
         // The view is fully set up before it is handed over; EmptyDialogCallback means no further
         // binding.
-        dialog.q(descriptionView, EmptyDialogCallback)
+        dialog.setView(descriptionView, EmptyDialogCallback)
     }
 }

@@ -3,7 +3,8 @@ package com.oblalio.cmmu.common
 import androidx.fragment.app.Fragment
 import permissions.FragmentPermissionRequester
 import permissions.PermissionResultCallback
-import ui.showMessage
+import com.welsalia.permission.PermissionRequests
+import message.showToast as showMessage
 import java.util.ArrayList
 
 /**
@@ -24,8 +25,8 @@ class PermissionRequestCallback(
      * 权限请求结果
      */
     override fun onRationaleResult(permissions: ArrayList<String>, isAllGranted: Boolean) {
-        PermissionDialogHolder.currentDialog?.dismiss()
-        PermissionDialogHolder.currentDialog = null
+        PermissionRequests.currentDialog?.dismiss()
+        PermissionRequests.currentDialog = null
         if (!isAllGranted) {
             this.onCancel?.invoke()
             showMessage(fragment, this.rationaleMessage)
@@ -38,8 +39,8 @@ class PermissionRequestCallback(
      * 权限拒绝
      */
     override fun onPermissionDenied(permissions: ArrayList<String>, isPermanentlyDenied: Boolean) {
-        PermissionDialogHolder.currentDialog?.dismiss()
-        PermissionDialogHolder.currentDialog = null
+        PermissionRequests.currentDialog?.dismiss()
+        PermissionRequests.currentDialog = null
         // Permanent denial cannot be requested again, so the user is sent to the system settings
         // instead.
         if (isPermanentlyDenied) {

@@ -12,8 +12,8 @@ import android.hardware.SensorManager
  */
 object SensorRegistrar : SensorEventListener {
     //    回调方法
-    private var eventCallback: ((event: SensorEvent) -> Unit)? = null
-    private var sensorManager: SensorManager? = null
+    var eventCallback: ((event: SensorEvent) -> Unit)? = null
+    var sensorManager: SensorManager? = null
 
     @JvmStatic
     fun registerSensor(

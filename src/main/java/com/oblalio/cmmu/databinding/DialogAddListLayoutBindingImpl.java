@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
+import com.oblalio.cmmu.R;
 import com.oblalio.cmmu.data.adapter.BindingAdapters;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import helper.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
 public class DialogAddListLayoutBindingImpl extends DialogAddListLayoutBinding {
 

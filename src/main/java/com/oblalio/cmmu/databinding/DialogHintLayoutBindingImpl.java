@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.oblalio.cmmu.R;
 
 /**
  * Binds the hint dialog layout; it has no variables, so the only work is the one-time styling pass
@@ -103,11 +103,11 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         // and not on every frame.
         if ((dirtyFlags & 0x1L) != 0) {
             com.oblalio.cmmu.data.adapter.BindingAdapters.applyClickScale(this.dialogClose);
-            viewstyle.ViewBindingHelper.setRadius(this.dialogClose, 24.0f);
+            bindingadapter.ViewBindingHelper.setRadius(this.dialogClose, 24.0f);
             com.oblalio.cmmu.data.adapter.BindingAdapters.applyClickScale(this.dialogNotarize);
-            viewstyle.ViewBindingHelper.setRadius(this.dialogNotarize, 24.0f);
-            viewstyle.ViewBindingHelper.setRadius(this.mboundView0, 15.0f);
-            viewstyle.ViewBindingHelper.setRadius(this.mboundView1, 16.0f);
+            bindingadapter.ViewBindingHelper.setRadius(this.dialogNotarize, 24.0f);
+            bindingadapter.ViewBindingHelper.setRadius(this.mboundView0, 15.0f);
+            bindingadapter.ViewBindingHelper.setRadius(this.mboundView1, 16.0f);
         }
     }
     // dirty flag

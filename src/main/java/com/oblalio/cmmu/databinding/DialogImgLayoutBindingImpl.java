@@ -101,11 +101,11 @@ public class DialogImgLayoutBindingImpl extends DialogImgLayoutBinding {
         // 0x3 is true when the variable changed (0x1) or everything was invalidated (0x2), so a
         // first bind always loads.
         if ((dirtyFlags & 0x3L) != 0) {
-            imageload.ViewVisibilityBindings.loadFilePathOrUri(this.ivImg, viewModel);
+            com.oblalio.cmmu.data.adapter.BindingAdapters.loadFilePathOrUri(this.ivImg, viewModel);
         }
         // The radius depends on no variable, so it is set only when everything is invalidated.
         if ((dirtyFlags & 0x2L) != 0) {
-            viewstyle.ViewBindingHelper.setRadius(this.mboundView0, 15.0f);
+            bindingadapter.ViewBindingHelper.setRadius(this.mboundView0, 15.0f);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.oblalio.cmmu.R;
 
 /**
  * Only applies click scaling to both buttons, once per full invalidation.

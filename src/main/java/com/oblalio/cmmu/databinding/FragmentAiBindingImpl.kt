@@ -11,20 +11,26 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import appcontext.AppContextHolder
-import binding.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import callback.ClickCallback
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.AppConfig
 import com.welsalia.common.util.UserSession
 import com.oblalio.cmmu.data.adapter.BindingAdapters
 import com.oblalio.cmmu.data.adapter.showHintDialog
+import com.oblalio.cmmu.module.measure.ai.AiAdConfirmAction
+import com.oblalio.cmmu.module.measure.ai.AiAdRewardAction
+import com.oblalio.cmmu.module.measure.ai.AiAdRewardCallback
+import com.oblalio.cmmu.module.measure.ai.AiAdVipCallback
 import com.oblalio.cmmu.module.measure.ai.AiFragment
 import com.oblalio.cmmu.module.measure.ai.AiViewModel
+import com.oblalio.cmmu.module.measure.ai.AiVipCheckCallback
+import com.oblalio.cmmu.module.measure.ai.AiVipSuccessCallback
 import com.oblalio.cmmu.module.measure.area.take.AreaTakePhotoFragment
 import com.oblalio.cmmu.module.measure.distance.DistanceMeasureFragment
 import com.oblalio.cmmu.module.measure.height.HeightMeasureFragment
 import com.oblalio.cmmu.util.CheckLoginAndVip
-import visibility.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 class FragmentAiBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentAiBinding(component, view, 1), ClickCallback.Listener {
     private var mDirtyFlags: Long = -1
@@ -87,7 +93,7 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
         // change (0x2) alone never touches these views.
         if (viewModelOTypeGet and 0xdL != 0L) {
 
-            viewModelOType = mViewModelValue?.oType
+            viewModelOType = mViewModelValue?.type
             updateLiveDataRegistration(0, viewModelOType)
             // safeUnbox turns a null view model, null LiveData or null value into 0, so all three
             // flags below become false and viewModelOTypeZero becomes true.
@@ -151,15 +157,15 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
         when (sourceId) {
             1 -> {
                 val mPage: AiFragment? = mPage
-                mPage?.setMode(3)
+                mPage?.setType(3)
             }
             2 -> {
                 val mPage: AiFragment? = mPage
-                mPage?.setMode(1)
+                mPage?.setType(1)
             }
             3 -> {
                 val mPage: AiFragment? = mPage
-                mPage?.setMode(2)
+                mPage?.setType(2)
             }
             4 -> {
                 val mPage: AiFragment? = mPage
@@ -168,7 +174,7 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
                     // ad-hint branch. A logged-in user skips straight to direct navigation below.
                     if (!UserSession.isLoggedIn()) {
                         if (!AppConfig.isVip(mPage.requireContext())) {
-                            val value = mPage.viewModel.oType.value
+                            val value = mPage.viewModel.type.value
                             if (value != null && value == 1) {
                                 val prefs =
                                     AppContextHolder.context.getSharedPreferences("ai", 0)
@@ -177,22 +183,18 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
                                 prefs.edit().apply()
                                 // Each mode has its own flag: ad_re_1, ad_re_2 and ad_re_3. While
                                 // that flag is false, the hint dialog is shown first, and its
-                                // confirm action runs the same login/VIP check before navigating.
+                                // confirm action sets the flag and opens the tool once.
                                 if (!(prefs.getBoolean("ad_re_1", false))) {
                                     showHintDialog(
                                         mPage.requireActivity(), "温馨提示", "观看广告免费使用一次", {
-                                        }, {
-                                            CheckLoginAndVip.check(
-                                                mPage.requireActivity(),
-                                                { PageNavigator.navigateTo(PageNavigator(mPage), DistanceMeasureFragment::class.java) })
-                                        })
+                                        }, AiAdRewardCallback(mPage))
                                     // The return stops the unconditional check below from also
                                     // running while the dialog is open.
                                     return
                                 }
                                 CheckLoginAndVip.check(
                                     mPage.requireActivity(),
-                                    { PageNavigator.navigateTo(PageNavigator(mPage), DistanceMeasureFragment::class.java) })
+                                    AiVipCheckCallback(mPage))
                             } else if (value != null && value == 2) {
                                 val prefs =
                                     AppContextHolder.context.getSharedPreferences("ai", 0)
@@ -200,16 +202,12 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
                                 if (!(prefs.getBoolean("ad_re_2", false))) {
                                     showHintDialog(
                                         mPage.requireActivity(), "温馨提示", "观看广告免费使用一次", {
-                                        }, {
-                                            CheckLoginAndVip.check(
-                                                mPage.requireActivity(),
-                                                { PageNavigator.navigateTo(PageNavigator(mPage), HeightMeasureFragment::class.java) })
-                                        })
+                                        }, AiAdConfirmAction(mPage))
                                     return
                                 }
                                 CheckLoginAndVip.check(
                                     mPage.requireActivity(),
-                                    { PageNavigator.navigateTo(PageNavigator(mPage), HeightMeasureFragment::class.java) })
+                                    AiAdVipCallback(mPage))
                             } else if (value != null && value == 3) { //面积
                                 val prefs =
                                     AppContextHolder.context.getSharedPreferences("ai", 0)
@@ -217,16 +215,12 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
                                 if (!(prefs.getBoolean("ad_re_3", false))) {
                                     showHintDialog(
                                         mPage.requireActivity(), "温馨提示", "观看广告免费使用一次", {
-                                        }, {
-                                            CheckLoginAndVip.check(
-                                                mPage.requireActivity(),
-                                                { PageNavigator.navigateTo(PageNavigator(mPage), AreaTakePhotoFragment::class.java) })
-                                        })
+                                        }, AiAdRewardAction(mPage))
                                     return
                                 }
                                 CheckLoginAndVip.check(
                                     mPage.requireActivity(),
-                                    { PageNavigator.navigateTo(PageNavigator(mPage), AreaTakePhotoFragment::class.java) })
+                                    AiVipSuccessCallback(mPage))
                             }
                             // For a guest with no VIP, every oType value ends here, including null
                             // or any value outside 1 to 3, so the navigation below is never
@@ -235,14 +229,14 @@ class FragmentAiBindingImpl private constructor(component: DataBindingComponent?
                         }
                     }
                     // 1: distance, 2: height, 3: area
-                    val value = mPage.viewModel.oType.value
+                    val value = mPage.viewModel.type.value
                     // A null or unknown oType does nothing, so the button click has no effect.
                     if (value != null && value == 1) {
-                        PageNavigator.navigateTo(PageNavigator(mPage), DistanceMeasureFragment::class.java)
+                        PageNavigator.startFragment(PageNavigator(mPage), DistanceMeasureFragment::class.java)
                     } else if (value != null && value == 2) {
-                        PageNavigator.navigateTo(PageNavigator(mPage), HeightMeasureFragment::class.java)
+                        PageNavigator.startFragment(PageNavigator(mPage), HeightMeasureFragment::class.java)
                     } else if (value != null && value == 3) {
-                        PageNavigator.navigateTo(PageNavigator(mPage), AreaTakePhotoFragment::class.java)
+                        PageNavigator.startFragment(PageNavigator(mPage), AreaTakePhotoFragment::class.java)
                     }
                 }
             }

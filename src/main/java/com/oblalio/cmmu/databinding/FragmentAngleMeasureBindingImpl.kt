@@ -172,7 +172,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
         // LiveData is observed or its value.
         if (dirtyFlags and 0xd != 0L) {
             if (viewModel != null) {
-                viewModelIsStop = viewModel.isStop
+                viewModelIsStop = viewModel.measuring
             }
             // Re-registers local field 0 every time, so replacing the viewModel drops observation
             // of the old isStop; passing null stops observing.
@@ -242,7 +242,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
     class OnClickListenerImpl1 : View.OnClickListener {
         private var fragment: AngleMeasureFragment? = null
         override fun onClick(arg0: View) {
-            this.fragment!!.onClickBack2(arg0)
+            this.fragment!!.onClickBack()
         }
 
         fun setValue(fragment: AngleMeasureFragment?): OnClickListenerImpl1? {

@@ -24,9 +24,9 @@ import com.oblalio.cmmu.module.widget.AreaMeasureView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import java.io.File
 import java.io.FileOutputStream
-import toast.ToastHelper
-import viewattrs.ViewVisibilityBindings
-import viewclick.ViewBindingHelper
+import message.ToastKt as ToastHelper
+import bindingadapter.ViewVisibilityBindings
+import bindingadapter.ViewBindingHelper
 
 class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback.Listener {
     private var mPageOnClickClearAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
@@ -112,7 +112,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 // read viewModel.oTipsStep
-                val viewModelOTipsStep = viewModel?.oTipsStep
+                val viewModelOTipsStep = viewModel?.mode
                 // Registering the LiveData in slot 0 makes later changes call onFieldChange with
                 // localFieldId 0.
                 updateLiveDataRegistration(0, viewModelOTipsStep)
@@ -130,7 +130,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 // read viewModel.oTipsShow
-                val viewModelOTipsShow = viewModel?.oTipsShow
+                val viewModelOTipsShow = viewModel?.enabled
                 updateLiveDataRegistration(1, viewModelOTipsShow)
                 // A null value unboxes to false, so the tips panel is hidden.
                 viewModelOTipsShowGetValue = ViewDataBinding.safeUnbox(viewModelOTipsShow?.value)
@@ -143,7 +143,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
                 viewModelOnClickCloseTipsAndroidViewViewOnClickListener = mViewModelOnClickCloseTipsAndroidViewViewOnClickListener!!.setValue(viewModel)
 
                 // read viewModel.tipsImage
-                viewModelTipsImage = viewModel.tipsImage
+                viewModelTipsImage = viewModel.filePath
             }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
@@ -245,20 +245,20 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val areaMeasureView = (value.mViewBinding as FragmentAreaMeasureBinding).areaMeasureView
+            val areaMeasureView = (value.binding as FragmentAreaMeasureBinding).areaMeasureView
             val points = areaMeasureView.points
             // Undo is allowed only while no side lengths exist, since removing a point after
             // lengths are entered would break the link between sides and lengths.
-            if (!points.isEmpty() && areaMeasureView.sideLengths.isEmpty()) {
+            if (!points.isEmpty() && areaMeasureView.labels.isEmpty()) {
                 // Removing any point breaks closure, so the closed flag and its listener are reset
                 // first.
-                if (areaMeasureView.isClosed) {
-                    areaMeasureView.isClosed = false
-                    areaMeasureView.onClosedChangeListener?.onClosedChange(false)
+                if (areaMeasureView.closed) {
+                    areaMeasureView.closed = false
+                    areaMeasureView.listener?.onClose(false)
                 }
                 // The removed point is pushed onto undonePoints, so it can be restored later, in
                 // last-in-first-out order.
-                areaMeasureView.undonePoints.push(points.removeLast())
+                areaMeasureView.undoStack.push(points.removeLast())
                 areaMeasureView.invalidate()
             }
         }
@@ -277,14 +277,14 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val areaMeasureView = (value.mViewBinding as FragmentAreaMeasureBinding).areaMeasureView
+            val areaMeasureView = (value.binding as FragmentAreaMeasureBinding).areaMeasureView
             // All three lists and the closed flag are reset together, so no stale lengths or redo
             // points remain for a new polygon.
             areaMeasureView.points.clear()
-            areaMeasureView.undonePoints.clear()
-            areaMeasureView.sideLengths.clear()
-            areaMeasureView.isClosed = false
-            areaMeasureView.onClosedChangeListener?.onClosedChange(false)
+            areaMeasureView.undoStack.clear()
+            areaMeasureView.labels.clear()
+            areaMeasureView.closed = false
+            areaMeasureView.listener?.onClose(false)
             areaMeasureView.invalidate()
         }
 
@@ -299,7 +299,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.oTipsShow.value = false
+            value.enabled.value = false
         }
 
         fun setValue(value: AreaMeasureViewModel?): OnClickListenerImpl2? {
@@ -314,11 +314,11 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val areaMeasureView = (value.mViewBinding as FragmentAreaMeasureBinding).areaMeasureView
+            val areaMeasureView = (value.binding as FragmentAreaMeasureBinding).areaMeasureView
             val area: Double
             // Area is computed only for a closed polygon with a nonzero scale; otherwise it stays
             // 0.0 and the toast branch below runs instead of navigation.
-            if (areaMeasureView.isClosed && areaMeasureView.scale != 0.0f) {
+            if (areaMeasureView.closed && areaMeasureView.touchSlop != 0.0f) {
                 // shoelace formula over the polygon's points
                 val points = areaMeasureView.points
                 val size = points.size
@@ -329,7 +329,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
                     val next = (i + 1) % size
                     sum += (points[i].x * points[next].y - points[next].x * points[i].y).toDouble()
                 }
-                val scale = areaMeasureView.scale.toDouble()
+                val scale = areaMeasureView.touchSlop.toDouble()
                 // The signed shoelace sum is halved and made positive, so clockwise and
                 // counter-clockwise drawing give the same area; scale is a length factor, so it is
                 // applied squared. Example: square (0,0),(2,0),(2,2),(0,2) gives sum 8, area 4,
@@ -341,7 +341,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
             // Exact comparison with 0.0 also catches closed polygons whose points are collinear,
             // since their sum is exactly zero.
             if (area == 0.0) {
-                val step = value.mViewModel.oTipsStep.value
+                val step = value.viewModel.mode.value
                 ToastHelper.showToast(
                     value,
                     if (step == null || step != 1)
@@ -354,8 +354,8 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
                 // sends any throw to onFailure, so the failure toast shows and the page stays
                 // open.
                 val result = runCatching {
-                    FileOutputStream(File(value.mAreaResultImagePath)).use { stream ->
-                        val areaMeasureLayout = (value.mViewBinding as FragmentAreaMeasureBinding).areaMeasureLayout
+                    FileOutputStream(File(value.resultImagePath)).use { stream ->
+                        val areaMeasureLayout = (value.binding as FragmentAreaMeasureBinding).areaMeasureLayout
                         // compress returns false when encoding fails without throwing; that
                         // Boolean becomes the success value checked below.
                         areaMeasureLayout.drawToBitmap().compress(Bitmap.CompressFormat.JPEG, 100, stream)
@@ -365,12 +365,12 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
                     if (compressed) {
                         // The area is printed with Double.toString, so it is not rounded, and the
                         // squared sign follows the unit.
-                        val areaText = area.toString() + value.mViewModel.unit + "\u00b2"
-                        val resultImagePath = value.mAreaResultImagePath
+                        val areaText = area.toString() + value.viewModel.unit + "\u00b2"
+                        val resultImagePath = value.resultImagePath
                         val navigator = PageNavigator(value)
-                        navigator.putExtra("area", areaText)
-                        navigator.putExtra("file_path", resultImagePath)
-                        PageNavigator.start(navigator, AreaResultFragment::class.java)
+                        navigator.put("area", areaText)
+                        navigator.put("file_path", resultImagePath)
+                        PageNavigator.startFragment(navigator, AreaResultFragment::class.java)
                         // The current page is finished only after the result page has been
                         // started, and only on a successful write.
                         value.finish()

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.w0_2;
 
 import bindingadapter.ViewBindingHelper;
 import callback.ClickCallback;
@@ -163,7 +162,7 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding imp
 
 
                 // label text for the total area
-                viewModelTotalAreaJavaLangObjectNull = w0_2.e("\u5408\u8ba1\u9762\u79ef:", viewModelTotalArea);
+                viewModelTotalAreaJavaLangObjectNull = "\u5408\u8ba1\u9762\u79ef:" + viewModelTotalArea;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -200,7 +199,7 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding imp
         }
         // Both click ids call the same page method, and a click before a page is set does nothing.
         if (pageJavaLangObjectNull) {
-            page.n();
+            page.finish();
         }
     }
 

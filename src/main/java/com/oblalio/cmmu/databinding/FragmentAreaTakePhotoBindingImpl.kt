@@ -14,9 +14,9 @@ import com.oblalio.cmmu.module.measure.area.take.AreaTakePhotoFragment
 import com.oblalio.cmmu.module.measure.area.take.AreaTakePhotoViewModel
 import com.oblalio.cmmu.module.widget.PhotoTakeButton
 
-import visibility.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
-import adapters.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 
 import callback.ClickCallback
 
@@ -149,7 +149,7 @@ class FragmentAreaTakePhotoBindingImpl private constructor(
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         val page: BaseFragment? = mPage
-        page?.n()
+        page?.finish()
     }
 
     class OnClickListenerImpl : View.OnClickListener {

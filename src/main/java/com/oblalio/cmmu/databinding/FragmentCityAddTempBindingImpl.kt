@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.base.arch.BaseFragment
-import com.kwad.sdk.R
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.module.base.PublicVm
 import com.oblalio.cmmu.module.temperature.add_city.AddCityFragment
@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
 import message.showToast
 
-import adapters.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 
 import callback.ClickCallback
 
@@ -248,7 +248,7 @@ class FragmentCityAddTempBindingImpl private constructor(
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         val page: BaseFragment? = mPage
-        page?.n()
+        page?.finish()
     }
 
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -285,7 +285,7 @@ class FragmentCityAddTempBindingImpl private constructor(
 
         override fun onClick(arg: View) {
             // requireActivity throws if the fragment is not attached to an activity.
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(value!!.requireActivity()), SearchCityFragment::class.java)
+            com.welsalia.base.util.PageNavigator.startFragment(com.welsalia.base.util.PageNavigator(value!!.requireActivity()), SearchCityFragment::class.java)
         }
     }
 

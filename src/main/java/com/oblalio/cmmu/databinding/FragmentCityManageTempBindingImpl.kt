@@ -16,7 +16,7 @@ import com.oblalio.cmmu.module.temperature.add_city.AddCityFragment
 import com.oblalio.cmmu.module.temperature.city_manage.CityManageFragment
 import com.oblalio.cmmu.module.temperature.city_manage.CityManageVm
 
-import adapters.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 
 import callback.ClickCallback
 
@@ -146,7 +146,7 @@ class FragmentCityManageTempBindingImpl private constructor(
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         val page: BaseFragment? = mPage
-        page?.n()
+        page?.finish()
     }
 
     class OnClickListenerImpl : View.OnClickListener {
@@ -160,7 +160,7 @@ class FragmentCityManageTempBindingImpl private constructor(
         override fun onClick(arg: View) {
             // Attached only for a non-null page. Opens AddCityFragment through d.a, built from the
             // fragment's activity.
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(value!!.requireActivity()), AddCityFragment::class.java)
+            com.welsalia.base.util.PageNavigator.startFragment(com.welsalia.base.util.PageNavigator(value!!.requireActivity()), AddCityFragment::class.java)
         }
     }
 

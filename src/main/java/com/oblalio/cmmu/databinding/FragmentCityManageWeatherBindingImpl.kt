@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import callback.ClickCallback
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.BR
@@ -22,7 +22,7 @@ import com.oblalio.cmmu.module.weather.prepo.WeatherPrepoCityFragment
 import com.oblalio.cmmu.module.weather.search.WeatherSearchCityFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import visibility.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 /**
  * Binds the city-manage layout: a LiveData-driven toggle between two text views and click wiring
@@ -254,7 +254,7 @@ class FragmentCityManageWeatherBindingImpl : FragmentCityManageWeatherBinding, C
             sViewsWithIds = SparseIntArray().apply {
                 put(R.id.layout_bottom, 6)
                 // This id comes from another library's R class, not the app's.
-                put(com.kwad.sdk.R.id.text, 7)
+                put(com.oblalio.cmmu.R.id.text, 7)
                 put(R.id.rcv_weather, 8)
             }
         }
@@ -305,12 +305,12 @@ class FragmentCityManageWeatherBindingImpl : FragmentCityManageWeatherBinding, C
         override fun onClick(arg0: View) {
             val page = value!!
             // toggle the update state and let the page follow it
-            val isUpdate: MutableLiveData<Boolean> = page.getViewModel().mIsUpdate
-            val current = page.getViewModel().mIsUpdate.value
+            val isUpdate: MutableLiveData<Boolean> = page.viewModel.mIsUpdate
+            val current = page.viewModel.mIsUpdate.value
             // Throws if mIsUpdate has no value yet. The new value is written before
             // switchUpdateMode, so the page reads the state it has just been switched to.
             isUpdate.value = !current!!
-            page.switchUpdateMode(page.getViewModel().mIsUpdate.value == true)
+            page.switchUpdateMode(page.viewModel.mIsUpdate.value == true)
         }
     }
     // endregion

@@ -6,13 +6,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import binding.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.module.measure.compass.CompassFragment
@@ -222,23 +221,23 @@ class FragmentCompassBindingImpl : FragmentCompassBinding {
         // to its own slot bit, so a new viewModel re-registers all four.
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val viewModelMLocatin: MutableLiveData<String>? = viewModel?.mLocatin
+                val viewModelMLocatin: MutableLiveData<String?>? = viewModel?.addressText
                 updateLiveDataRegistration(0, viewModelMLocatin)
                 locatinText = viewModelMLocatin?.value
             }
             if ((dirtyFlags and 0x62L) != 0L) {
-                val viewModelOCompassValue: MutableLiveData<String>? = viewModel?.oCompassValue
+                val viewModelOCompassValue: MutableLiveData<String>? = viewModel?.directionText
                 updateLiveDataRegistration(1, viewModelOCompassValue)
                 // The compass value has this suffix appended before display.
-                compassValueText = a_2.b(viewModelOCompassValue?.value, "\u00ba")
+                compassValueText = "${viewModelOCompassValue?.value}\u00ba"
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val viewModelMLongitude: MutableLiveData<String>? = viewModel?.mLongitude
+                val viewModelMLongitude: MutableLiveData<String?>? = viewModel?.longitudeText
                 updateLiveDataRegistration(2, viewModelMLongitude)
                 longitudeText = viewModelMLongitude?.value
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val viewModelMLatitude: MutableLiveData<String>? = viewModel?.mLatitude
+                val viewModelMLatitude: MutableLiveData<String?>? = viewModel?.latitudeText
                 updateLiveDataRegistration(3, viewModelMLatitude)
                 latitudeText = viewModelMLatitude?.value
             }
@@ -300,7 +299,7 @@ class FragmentCompassBindingImpl : FragmentCompassBinding {
 
         override fun onClick(arg0: View) {
             // Throws if the listener is clicked before setValue has given it a page.
-            value!!.onBack()
+            value!!.onClickBack()
         }
     }
 
@@ -314,7 +313,7 @@ class FragmentCompassBindingImpl : FragmentCompassBinding {
         }
 
         override fun onClick(arg0: View) {
-            value!!.onLocationClick()
+            value!!.requestLocationPermission()
         }
     }
     // endregion

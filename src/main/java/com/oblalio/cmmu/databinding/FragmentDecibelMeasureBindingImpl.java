@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.oblalio.cmmu.R;
 
-import adapter.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 import callback.ClickCallback;
 
 /**
@@ -207,7 +207,7 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
                     // read viewModel.oMaxDecibel
                     viewModelOMaxDecibel = null;
                     if (viewModel != null) {
-                        viewModelOMaxDecibel = viewModel.oMaxDecibel;
+                        viewModelOMaxDecibel = viewModel.peakValue;
                     }
                     // Registering null drops the observer on any previous LiveData, so a replaced
                     // or cleared view model stops driving this text.
@@ -220,7 +220,7 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
                     // read viewModel.oCurrentDecibel
                     viewModelOCurrentDecibel = null;
                     if (viewModel != null) {
-                        viewModelOCurrentDecibel = viewModel.oCurrentDecibel;
+                        viewModelOCurrentDecibel = viewModel.decibelValue;
                     }
                     updateLiveDataRegistration(1, viewModelOCurrentDecibel);
 
@@ -231,7 +231,7 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
                     // read viewModel.oAvgDecibel
                     viewModelOAvgDecibel = null;
                     if (viewModel != null) {
-                        viewModelOAvgDecibel = viewModel.oAvgDecibel;
+                        viewModelOAvgDecibel = viewModel.averageValue;
                     }
                     updateLiveDataRegistration(2, viewModelOAvgDecibel);
 
@@ -274,7 +274,7 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
 
 
 
-            viewModelMPage.handleClick();
+            viewModelMPage.onClickBack();
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.w0_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -16,22 +15,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.MyLocationStyle
-import com.kwad.sdk.R
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.adapter.BindingAdapters
 import com.oblalio.cmmu.module.home_page.HomePageFragment
 import com.oblalio.cmmu.module.home_page.HomePageViewModel
-import com.oblalio.cmmu.module.home_page.ImageButtonAction
+import com.oblalio.cmmu.module.home_page.LocationRequestWithCityAction
 import com.oblalio.cmmu.module.home_page.MyLocationChangeListener
-import com.oblalio.cmmu.module.home_page.RoundButtonAction
-import com.oblalio.cmmu.module.home_page.TextButtonAction
+import com.oblalio.cmmu.module.home_page.CitySearchAction
+import com.oblalio.cmmu.module.home_page.LocationRequestAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import binding.ViewBindingHelper
-import visibility.ViewVisibilityBindings
-import toast.ToastKt
+import bindingadapter.ViewBindingHelper
+import bindingadapter.ViewVisibilityBindings
+import message.ToastKt
 import callback.ClickCallback
 import callback.LongClickCallback
 
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.ClickListener, LongClickCallback.LongClickListener {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Listener, LongClickCallback.LongClickListener {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts?
@@ -308,13 +307,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
                 val viewModelMDrawingReviewNumber: LiveData<String>? = if (viewModel != null) viewModel.mDrawingReviewNumber else null
                 updateLiveDataRegistration(1, viewModelMDrawingReviewNumber)
 
-                viewModelMDrawingReviewNumberText = w0_2.e("高德软件有限公司 审图号：",
-                    viewModelMDrawingReviewNumber?.value)
+                viewModelMDrawingReviewNumberText = "高德软件有限公司 审图号：" +
+                    viewModelMDrawingReviewNumber?.value
             }
             val measureTypeDirty = dirtyFlags and 0xc4L
             if (measureTypeDirty != 0L) {
-                // read viewModel.oMeasureType
-                val viewModelOMeasureType: LiveData<Int>? = if (viewModel != null) viewModel.oMeasureType else null
+                // read viewModel.mode
+                val viewModelOMeasureType: LiveData<Int>? = if (viewModel != null) viewModel.mode else null
                 updateLiveDataRegistration(2, viewModelOMeasureType)
 
                 // A null measure type unboxes to 0 and so behaves like type 0.
@@ -341,8 +340,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             }
             val measureStatusDirty = dirtyFlags and 0xc8L
             if (measureStatusDirty != 0L) {
-                // read viewModel.measureType1And2Status
-                val viewModelMeasureType1And2Status: LiveData<Int>? = if (viewModel != null) viewModel.measureType1And2Status else null
+                // read viewModel.clickCount
+                val viewModelMeasureType1And2Status: LiveData<Int>? = if (viewModel != null) viewModel.clickCount else null
                 updateLiveDataRegistration(3, viewModelMeasureType1And2Status)
 
                 // a negative status means no measurement is running
@@ -440,20 +439,20 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
         if (mPage != null) {
             // With no points there is nothing to measure; returning false leaves the long press
             // unconsumed.
-            if (mPage.getViewModel().points.isEmpty()) {
+            if (mPage.viewModel.points.isEmpty()) {
                 ToastKt.showToast(mPage, "还未获取到坐标点,无法结束测量")
                 handled = false
             } else {
                 // ends the running measurement
-                mPage.getViewModel().measureType1And2Status.value = -1
+                mPage.viewModel.clickCount.value = -1
                 val style = MyLocationStyle()
                 style.interval(1000L)
                 style.strokeColor(2131034209)
                 style.myLocationType(1)
-                mPage.getMap().setMyLocationStyle(style)
-                mPage.getMap().setMyLocationEnabled(true)
-                mPage.getMap().setMinZoomLevel(1.0f)
-                mPage.showMeasureResult()
+                mPage.map.setMyLocationStyle(style)
+                mPage.map.setMyLocationEnabled(true)
+                mPage.map.setMinZoomLevel(1.0f)
+                mPage.onClickMeasureFinish()
             }
             result = handled
         }
@@ -466,16 +465,16 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             1 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    mPage.resetMeasure()
+                    mPage.reset()
                     mPage.refreshMap()
                 }
             }
             2 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    val model: HomePageViewModel = mPage.getViewModel()
+                    val model: HomePageViewModel = mPage.viewModel
                     val activity: FragmentActivity = mPage.requireActivity()
-                    model.checkAndRun(activity, RoundButtonAction(mPage))
+                    model.checkAndRun(activity, CitySearchAction(mPage))
                 }
             }
             3 -> {
@@ -484,18 +483,18 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
                     // switches between satellite and normal map
                     val drawingReviewNumber: MutableLiveData<String>
                     val approvalNumber: String?
-                    if (mPage.getViewModel().oLayerStatus.value == false) {
-                        mPage.getMap().setMapType(2)
-                        drawingReviewNumber = mPage.getViewModel().mDrawingReviewNumber
-                        approvalNumber = mPage.getMap().getSatelliteImageApprovalNumber()
+                    if (mPage.viewModel.oLayerStatus.value == false) {
+                        mPage.map.setMapType(2)
+                        drawingReviewNumber = mPage.viewModel.mDrawingReviewNumber
+                        approvalNumber = mPage.map.getSatelliteImageApprovalNumber()
                     } else {
-                        mPage.getMap().setMapType(1)
-                        drawingReviewNumber = mPage.getViewModel().mDrawingReviewNumber
-                        approvalNumber = mPage.getMap().getMapContentApprovalNumber()
+                        mPage.map.setMapType(1)
+                        drawingReviewNumber = mPage.viewModel.mDrawingReviewNumber
+                        approvalNumber = mPage.map.getMapContentApprovalNumber()
                     }
                     drawingReviewNumber.value = approvalNumber
-                    val layerStatus: MutableLiveData<Boolean> = mPage.getViewModel().oLayerStatus
-                    val value = mPage.getViewModel().oLayerStatus.value
+                    val layerStatus: MutableLiveData<Boolean> = mPage.viewModel.oLayerStatus
+                    val value = mPage.viewModel.oLayerStatus.value
                     // Flipping oLayerStatus updates both tv's color and mboundView4's background
                     // through slots 0 and 4.
                     layerStatus.value = !value!!
@@ -504,77 +503,77 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             4 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    val model: HomePageViewModel = mPage.getViewModel()
+                    val model: HomePageViewModel = mPage.viewModel
                     val activity: FragmentActivity = mPage.requireActivity()
-                    model.checkAndRun(activity, ImageButtonAction(mPage))
+                    model.checkAndRun(activity, LocationRequestWithCityAction(mPage))
                 }
             }
             5 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    val value = mPage.getViewModel().measureType1And2Status.value!!
+                    val value = mPage.viewModel.clickCount.value!!
                     // Status 0 or more means a measurement is already running, so a repeated click
                     // is ignored.
                     if (value >= 0) {
                         return
                     }
-                    val value1 = mPage.getViewModel().oMeasureType.value
+                    val value1 = mPage.viewModel.mode.value
                     // Only measure types 0 and 1 start a location-tracked measurement here; any
                     // other or null type returns.
                     if (value1 == null || value1 != 0) {
-                        val value2 = mPage.getViewModel().oMeasureType.value
+                        val value2 = mPage.viewModel.mode.value
                         if (value2 == null || value2 != 1) {
                             return
                         }
                     }
                     // starts a measurement for measure types 0 and 1
-                    mPage.getViewModel().measureType1And2Status.value = 1
+                    mPage.viewModel.clickCount.value = 1
                     val style = MyLocationStyle()
                     style.interval(1000L)
                     style.strokeColor(2131034209)
                     style.myLocationType(4)
-                    mPage.getMap().setMyLocationStyle(style)
-                    mPage.getMap().setMyLocationEnabled(true)
-                    mPage.getMap().setMinZoomLevel(1.0f)
-                    mPage.getMap().setOnMyLocationChangeListener(MyLocationChangeListener(mPage))
+                    mPage.map.setMyLocationStyle(style)
+                    mPage.map.setMyLocationEnabled(true)
+                    mPage.map.setMinZoomLevel(1.0f)
+                    mPage.map.setOnMyLocationChangeListener(MyLocationChangeListener(mPage))
                 }
             }
             7 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    val value = mPage.getViewModel().oMeasureType.value
+                    val value = mPage.viewModel.mode.value
                     // Only measure type 2 opens this action; null or any other type returns.
                     if (value == null || value != 2) {
                         return
                     }
-                    val model: HomePageViewModel = mPage.getViewModel()
+                    val model: HomePageViewModel = mPage.viewModel
                     val activity: FragmentActivity = mPage.requireActivity()
-                    model.checkAndRun(activity, TextButtonAction(mPage))
+                    model.checkAndRun(activity, LocationRequestAction(mPage))
                 }
             }
             8 -> {
                 val mPage: HomePageFragment? = this.mPage
                 // removes the last placed point with its line and, if it closed one, its polygon
-                if (mPage != null && !mPage.getViewModel().markers.isEmpty()) {
-                    mPage.getViewModel().markers.last().remove()
+                if (mPage != null && !mPage.viewModel.markers.isEmpty()) {
+                    mPage.viewModel.markers.last().remove()
                     // The id check runs after the marker's map overlay is removed but before it
                     // leaves the list, so markers.last() is still the marker just removed.
-                    if (!mPage.getViewModel().polygonMarkers.isEmpty() && mPage.getViewModel().markers.last().id ==
-                        mPage.getViewModel().polygonMarkers.last().id) {
-                        mPage.getViewModel().polygonMarkers.removeAt(mPage.getViewModel().polygonMarkers.size - 1)
-                        mPage.getViewModel().polygons.last().remove()
-                        mPage.getViewModel().polygons.removeAt(mPage.getViewModel().polygons.size - 1)
+                    if (!mPage.viewModel.polygonMarkers.isEmpty() && mPage.viewModel.markers.last().id ==
+                        mPage.viewModel.polygonMarkers.last().id) {
+                        mPage.viewModel.polygonMarkers.removeAt(mPage.viewModel.polygonMarkers.size - 1)
+                        mPage.viewModel.polygons.last().remove()
+                        mPage.viewModel.polygons.removeAt(mPage.viewModel.polygons.size - 1)
                     }
-                    mPage.getViewModel().markers.removeAt(mPage.getViewModel().markers.size - 1)
-                    mPage.getViewModel().polylines.last().remove()
-                    mPage.getViewModel().polylines.removeAt(mPage.getViewModel().polylines.size - 1)
-                    mPage.getViewModel().points.removeAt(mPage.getViewModel().points.size - 1)
+                    mPage.viewModel.markers.removeAt(mPage.viewModel.markers.size - 1)
+                    mPage.viewModel.polylines.last().remove()
+                    mPage.viewModel.polylines.removeAt(mPage.viewModel.polylines.size - 1)
+                    mPage.viewModel.points.removeAt(mPage.viewModel.points.size - 1)
                 }
             }
             9 -> {
                 val mPage: HomePageFragment? = this.mPage
                 if (mPage != null) {
-                    mPage.showMeasureResult()
+                    mPage.onClickMeasureFinish()
                 }
             }
         }

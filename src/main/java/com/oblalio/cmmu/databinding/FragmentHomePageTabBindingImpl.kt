@@ -18,7 +18,7 @@ import com.oblalio.cmmu.module.measure.compass.CompassFragment
 import com.oblalio.cmmu.module.measure.flashlight.FlashLightFragment
 import com.oblalio.cmmu.module.temperature.TemperatureFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import binding.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import callback.ClickCallback
 
 /**
@@ -37,7 +37,7 @@ class FragmentHomePageTabBindingImpl private constructor(
     bindings[8] as ImageView?,
     bindings[9] as LinearLayout?,
     bindings[10] as LinearLayout?
-), ClickCallback.MViewClickCallBack {
+), ClickCallback.Listener {
 
     /**
      * Starts at -1 (all bits set) so the binding counts as pending before invalidateAll narrows it
@@ -169,19 +169,19 @@ class FragmentHomePageTabBindingImpl private constructor(
         // Only 0x4 drives any work here; the page bit 0x1 set by setPage reaches no branch,
         // because the click handlers read mPage when the click happens rather than at bind time.
         if (dirtyFlags and 0x4L != 0L) {
-            BindingAdapters.setupView(this.mboundView1)
+            BindingAdapters.applyClickScale(this.mboundView1)
             ViewBindingHelper.bindOnClick(this.mboundView1, mCallback61)
-            BindingAdapters.setupView(this.mboundView2)
+            BindingAdapters.applyClickScale(this.mboundView2)
             ViewBindingHelper.bindOnClick(this.mboundView2, mCallback62)
-            BindingAdapters.setupView(this.mboundView3)
+            BindingAdapters.applyClickScale(this.mboundView3)
             ViewBindingHelper.bindOnClick(this.mboundView3, mCallback63)
-            BindingAdapters.setupView(this.mboundView4)
+            BindingAdapters.applyClickScale(this.mboundView4)
             ViewBindingHelper.bindOnClick(this.mboundView4, mCallback64)
-            BindingAdapters.setupView(this.mboundView5)
+            BindingAdapters.applyClickScale(this.mboundView5)
             ViewBindingHelper.bindOnClick(this.mboundView5, mCallback65)
-            BindingAdapters.setupView(this.mboundView6)
+            BindingAdapters.applyClickScale(this.mboundView6)
             ViewBindingHelper.bindOnClick(this.mboundView6, mCallback66)
-            BindingAdapters.setupView(this.mboundView7)
+            BindingAdapters.applyClickScale(this.mboundView7)
             ViewBindingHelper.bindOnClick(this.mboundView7, mCallback67)
         }
     }

@@ -269,7 +269,7 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
     if (pageJavaLangObjectNull) {
 
 
-        page.handleClick();
+        page.onClickBack();
     }
   }
 

@@ -59,7 +59,7 @@ public class FragmentLightSensorBindingImpl extends FragmentLightSensorBinding i
         BaseFragment pageVariable = mPage;
         boolean pageJavaLangObjectNull = (pageVariable) != (null);
         if (pageJavaLangObjectNull) {
-            pageVariable.pageFinish();
+            pageVariable.finish();
         }
     }
 

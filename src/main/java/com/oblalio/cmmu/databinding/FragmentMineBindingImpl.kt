@@ -6,7 +6,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -25,7 +24,7 @@ import com.oblalio.cmmu.module.mine.MineFragment
 import com.oblalio.cmmu.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.launch
-import util.showToast
+import message.showToast
 import java.util.regex.Pattern
 
 class FragmentMineBindingImpl : FragmentMineBinding {
@@ -274,7 +273,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // The version text is computed only on the no-update branch, which is why it depends on
         // 0x10.
         var desc: String? = if ((dirtyFlags and 0x10L) != 0L) {
-            a_2.b(viewModel?.versionText, "\u5df2\u662f\u6700\u65b0\u7248\u672c")
+            "${viewModel?.versionText}\u5df2\u662f\u6700\u65b0\u7248\u672c"
         } else {
             null
         }
@@ -351,7 +350,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             // Only a pending update starts the update coroutine. Otherwise the user gets the
             // up-to-date toast.
-            if (value.getViewModel().oIsNeedUpdate.value == true) {
+            if (value.viewModel.oIsNeedUpdate.value == true) {
                 value.launch(block = UpdateCheckCoroutine(value, null))
             } else {
                 showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
@@ -369,7 +368,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value = this.value!!
-            PageNavigator.start(PageNavigator(value), FeedbackFragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), FeedbackFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -385,8 +384,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             val navigator = PageNavigator(value)
             // The flag is passed as an extra to the privacy list screen.
-            navigator.putExtra("personalized_recommendation", true)
-            PageNavigator.start(navigator, PrivacyListFragment::class.java)
+            navigator.put("personalized_recommendation", true)
+            PageNavigator.startFragment(navigator, PrivacyListFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl1? {
@@ -400,11 +399,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val email = value.getViewModel().email.value
+            val email = value.viewModel.email.value
             var isValidEmail = false
             // A configured contact address must be a well-formed e-mail address
             if (!email.isNullOrEmpty()) {
-                val address = value.getViewModel().email.value
+                val address = value.viewModel.email.value
                 if (!address.isNullOrEmpty()) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -422,7 +421,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AppConfig.getChannel(value.requireActivity().application) == "test") {
                 PageNavigator(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val address = value.getViewModel().email.value
+                val address = value.viewModel.email.value
                 // A null address skips the copy but the copied toast is still shown.
                 if (address != null) {
                     val context = value.requireContext()

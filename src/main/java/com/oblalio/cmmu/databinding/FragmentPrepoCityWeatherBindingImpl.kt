@@ -1,13 +1,12 @@
 package com.oblalio.cmmu.databinding
 
-import adapter.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import android.view.View
-import androidx.camera.core.impl.utils.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import com.welsalia.base.util.PageNavigator
-import com.kwad.sdk.R
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.module.weather.prepo.DeniedCallback
 import com.oblalio.cmmu.module.weather.prepo.GrantedCallback
@@ -16,7 +15,7 @@ import com.oblalio.cmmu.module.weather.prepo.WeatherPerpoVm
 import com.oblalio.cmmu.module.weather.prepo.WeatherPrepoCityFragment
 import com.oblalio.cmmu.module.weather.search.WeatherSearchCityFragment
 import com.oblalio.cmmu.util.LocationWeatherHelper
-import toast.ToastHelper
+import message.ToastKt as ToastHelper
 import app.weather.WeatherRegionStore
 
 class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, ClickCallback.Listener {
@@ -184,7 +183,7 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
             if (locationHelperLocationHelperLocationValue == null) {
                 javaLangStringMCalibrate = "\u6682\u65e0\u4f4d\u7f6e\u4fe1\u606f\uff0c\u91cd\u65b0\u6821\u51c6"
             } else {
-                javaLangStringMCalibrate = f.b(locationHelperLocationHelperLocationValue.province, locationHelperLocationHelperLocationValue.city, locationHelperLocationHelperLocationValue.district)
+                javaLangStringMCalibrate = "${locationHelperLocationHelperLocationValue.province}${locationHelperLocationHelperLocationValue.city}${locationHelperLocationHelperLocationValue.district}"
             }
         }
         // The back button's callback never changes, so it is bound only on a full rebind.
@@ -233,9 +232,9 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
             val activity = page.requireActivity()
             // This expects currentCity to have a value when the view is clicked; a null value
             // throws here.
-            val city: PcaCode = page.viewModelLazy.value.currentCity.value!!
+            val city: PcaCode = page.vmLazy.value.currentCity.value!!
             val navigator = PageNavigator(activity)
-            navigator.putExtra("cityBean", city)
+            navigator.put("cityBean", city)
             PageNavigator.startFragment(navigator, WeatherAllCityFragment::class.java)
         }
 
@@ -251,10 +250,10 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
             val page = value!!
             // With no location value there is nothing to turn into a city, so a toast is shown and
             // nothing is saved.
-            if (page.getLocationHelper().locationLiveData.value == null) {
-                ToastHelper.show(page, "\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u5bf9\uff0c\u8bf7\u91cd\u65b0\u6821\u51c6\uff0c\u6216\u8005\u624b\u52a8\u9009\u62e9\u57ce\u5e02\u3002")
+            if (page.locationHelper.locationLiveData.value == null) {
+                ToastHelper.showToast(page, "\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u5bf9\uff0c\u8bf7\u91cd\u65b0\u6821\u51c6\uff0c\u6216\u8005\u624b\u52a8\u9009\u62e9\u57ce\u5e02\u3002")
             } else {
-                val location = page.getLocationHelper().locationLiveData.value
+                val location = page.locationHelper.locationLiveData.value
                 val pcaCode = PcaCode()
                 val district = location?.district
                 // A null or empty district skips the splitting entirely and stores a fixed suffix
@@ -330,7 +329,7 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
                 pcaCode.code = location?.adCode ?: "1110000"
                 // The city is saved before navigating back, so the previous page can read the
                 // stored city when it returns.
-                WeatherRegionStore.saveCity(pcaCode)
+                WeatherRegionStore.addRegion(pcaCode)
                 page.navigateBack()
             }
         }
@@ -346,10 +345,10 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
         override fun onClick(arg: View) {
             val page = value!!
             // When the location switch is off, a toast is shown and no permission request is made.
-            if (!LocationWeatherHelper.locationEnabled) {
-                ToastHelper.show(page, "\u5b9a\u4f4d\u5f00\u5173\u6682\u672a\u6253\u5f00\uff0c\u8bf7\u53bb\u6211\u7684\u9875\u9762\u6253\u5f00\uff01")
+            if (!LocationWeatherHelper.locating) {
+                ToastHelper.showToast(page, "\u5b9a\u4f4d\u5f00\u5173\u6682\u672a\u6253\u5f00\uff0c\u8bf7\u53bb\u6211\u7684\u9875\u9762\u6253\u5f00\uff01")
             } else {
-                val locationHelper = page.getLocationHelper()
+                val locationHelper = page.locationHelper
                 val activity = page.requireActivity()
                 // The granted and denied callbacks both hold the page, so whichever result comes
                 // back can act on it.
@@ -392,9 +391,9 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
         @JvmStatic private val sViewsWithIds: android.util.SparseIntArray
         init {
                 sViewsWithIds = android.util.SparseIntArray()
-                sViewsWithIds.put(com.oblalio.cmmu_prod.R.id.v1,7)
+                sViewsWithIds.put(com.oblalio.cmmu.R.id.v1,7)
                 sViewsWithIds.put(R.id.text,8)
-                sViewsWithIds.put(com.oblalio.cmmu_prod.R.id.rycy_photo,9)
+                sViewsWithIds.put(com.oblalio.cmmu.R.id.rycy_photo,9)
             }
     }
     /**

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.permission.PermissionRequests
 import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.module.home_page.record_list.record_details.RecordDetailsViewModel
-import com.oblalio.cmmu.module.home_page.record_list.record_details.RecordDetailsAction
-import com.oblalio.cmmu.module.home_page.record_list.record_details.RequestGranted
-import com.oblalio.cmmu.module.home_page.record_list.record_details.RequestDenied
-import com.oblalio.cmmu.module.home_page.record_list.record_details.AppState
-import binding.ViewClickAdapter
+import com.oblalio.cmmu.module.home_page.record_list.record_details.ReturnToHomeAction
+import com.oblalio.cmmu.module.home_page.record_list.record_details.NoOpUnitAction
+import com.oblalio.cmmu.module.home_page.record_list.record_details.AlwaysFalseSupplier
+import com.oblalio.cmmu.module.home_page.record_list.record_details.ActionWrapper
+import bindingadapter.ViewBindingHelper as ViewClickAdapter
 import callback.ClickCallback
 
 /**
@@ -66,7 +66,7 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
                 // observers of recordBean are not notified by edits.
                 if (viewModelRecordBeanGetValue != null) {
                     // viewModel.recordBean.name = callbackArg_0
-                    viewModelRecordBeanGetValue.setName(callbackArg_0)
+                    viewModelRecordBeanGetValue.name = callbackArg_0
                 }
             }
         }
@@ -86,7 +86,7 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
 
                 if (viewModelRecordBeanGetValue != null) {
                     // viewModel.recordBean.realArea = callbackArg_0
-                    viewModelRecordBeanGetValue.setRealArea(callbackArg_0)
+                    viewModelRecordBeanGetValue.realArea = callbackArg_0
                 }
             }
         }
@@ -106,7 +106,7 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
 
                 if (viewModelRecordBeanGetValue != null) {
                     // viewModel.recordBean.area = callbackArg_0
-                    viewModelRecordBeanGetValue.setArea(callbackArg_0)
+                    viewModelRecordBeanGetValue.area = callbackArg_0
                 }
             }
         }
@@ -126,7 +126,7 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
 
                 if (viewModelRecordBeanGetValue != null) {
                     // viewModel.recordBean.perimeter = callbackArg_0
-                    viewModelRecordBeanGetValue.setPerimeter(callbackArg_0)
+                    viewModelRecordBeanGetValue.perimeter = callbackArg_0
                 }
             }
         }
@@ -285,13 +285,13 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
                 // rather than keeping the old text.
                 if (viewModelRecordBeanGetValue != null) {
                     // read viewModel.recordBean.realArea
-                    viewModelRecordBeanRealArea = viewModelRecordBeanGetValue.getRealArea()
+                    viewModelRecordBeanRealArea = viewModelRecordBeanGetValue.realArea
                     // read viewModel.recordBean.name
-                    viewModelRecordBeanName = viewModelRecordBeanGetValue.getName()
+                    viewModelRecordBeanName = viewModelRecordBeanGetValue.name
                     // read viewModel.recordBean.perimeter
-                    viewModelRecordBeanPerimeter = viewModelRecordBeanGetValue.getPerimeter()
+                    viewModelRecordBeanPerimeter = viewModelRecordBeanGetValue.perimeter
                     // read viewModel.recordBean.area
-                    viewModelRecordBeanArea = viewModelRecordBeanGetValue.getArea()
+                    viewModelRecordBeanArea = viewModelRecordBeanGetValue.area
                 }
         }
         if ((dirtyFlags and 0xaL) != 0L) {
@@ -338,20 +338,20 @@ class FragmentRecordDetailsBindingImpl private constructor(bindingComponent: and
         // With no page set, a click does nothing.
         if (pageJavaLangObjectNull) {
             // ask for location access, then run the page's action
-            val model: RecordDetailsViewModel = page!!.getViewModel()
+            val model: RecordDetailsViewModel = page!!.viewModel
             // requireActivity throws if the page is not attached to an activity when the click
             // arrives.
             val activity: FragmentActivity = page.requireActivity()
-            val action = RecordDetailsAction(page)
+            val action = ReturnToHomeAction(page)
             // Both fine and coarse location are requested. The granted, denied and state objects
             // decide what follows, and the action wraps the page.
             PermissionRequests.request(
                 activity,
                 listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
                 "\u5b9a\u4f4d\u6743\u9650:\n\u4f7f\u7528\u5730\u56fe\u529f\u80fd\u9700\u8981\u83b7\u53d6\u60a8\u7684\u4f4d\u7f6e\u4fe1\u606f",
-                RequestGranted,
-                RequestDenied,
-                AppState(action)
+                NoOpUnitAction(),
+                AlwaysFalseSupplier(),
+                ActionWrapper(action)
             )
         }
     }

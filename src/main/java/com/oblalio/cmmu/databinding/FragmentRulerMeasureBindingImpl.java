@@ -46,7 +46,7 @@ public class FragmentRulerMeasureBindingImpl extends FragmentRulerMeasureBinding
         BaseFragment pageVariable = mPage;
         boolean pageJavaLangObjectNull = (pageVariable) != (null);
         if (pageJavaLangObjectNull) {
-            pageVariable.pageFinish();
+            pageVariable.finish();
         }
     }
 

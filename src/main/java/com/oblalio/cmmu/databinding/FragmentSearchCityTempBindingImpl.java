@@ -13,11 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.oblalio.cmmu.BR;
 import com.oblalio.cmmu.module.base.PublicVm;
 
-import adapter.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
 import callback.ClickCallback;
 
-import visibility.ViewVisibilityBindings;
+import bindingadapter.ViewVisibilityBindings;
 
 /**
  * Flag bits: 0x1 vm.mInputText changed, 0x2 vm.mIsSearchIng changed, 0x4 vm replaced, 0x10 page
@@ -212,7 +212,7 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
             if ((dirtyFlags & 0x25L) != 0) {
                 if (vm != null) {
                     // read vm.mInputText
-                    vmMInputText = vm.mInputText;
+                    vmMInputText = vm.cityNameLiveData;
                 }
                 // Always called, even with null, so a previous vm's LiveData stops being observed
                 // after the vm is replaced.
@@ -226,7 +226,7 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
             if ((dirtyFlags & 0x26L) != 0) {
                 if (vm != null) {
                     // read vm.mIsSearchIng
-                    vmMIsSearchIng = vm.mIsSearchIng;
+                    vmMIsSearchIng = vm.statusLiveData;
                 }
                 updateLiveDataRegistration(1, vmMIsSearchIng);
 
@@ -326,7 +326,7 @@ public class FragmentSearchCityTempBindingImpl extends FragmentSearchCityTempBin
             // Text typed before a vm or its mInputText exists is not stored anywhere.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmMInputText = vm.mInputText;
+                vmMInputText = vm.cityNameLiveData;
 
                 vmMInputTextJavaLangObjectNull = (vmMInputText) != (null);
                 if (vmMInputTextJavaLangObjectNull) {

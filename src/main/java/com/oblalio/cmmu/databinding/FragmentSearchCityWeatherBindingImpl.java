@@ -13,11 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.oblalio.cmmu.BR;
 import com.oblalio.cmmu.module.base.PublicVm;
 
-import adapter.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
 import callback.ClickCallback;
 
-import visibility.ViewVisibilityBindings;
+import bindingadapter.ViewVisibilityBindings;
 
 /**
  * Uses the same flag scheme as the temperature variant: 0x1 input, 0x2 searching, 0x4 vm, 0x10
@@ -190,7 +190,7 @@ public class FragmentSearchCityWeatherBindingImpl extends FragmentSearchCityWeat
             if ((dirtyFlags & 0x25L) != 0) {
                 if (vm != null) {
                     // read vm.mInputText
-                    vmMInputText = vm.mInputText;
+                    vmMInputText = vm.cityNameLiveData;
                 }
                 // Always called, even with null, so the old vm's LiveData is unregistered when the
                 // vm changes.
@@ -204,7 +204,7 @@ public class FragmentSearchCityWeatherBindingImpl extends FragmentSearchCityWeat
             if ((dirtyFlags & 0x26L) != 0) {
                 if (vm != null) {
                     // read vm.mIsSearchIng
-                    vmMIsSearchIng = vm.mIsSearchIng;
+                    vmMIsSearchIng = vm.statusLiveData;
                 }
                 updateLiveDataRegistration(1, vmMIsSearchIng);
 
@@ -289,7 +289,7 @@ public class FragmentSearchCityWeatherBindingImpl extends FragmentSearchCityWeat
             // Edits made while vm or its mInputText is null are not stored.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmMInputText = vm.mInputText;
+                vmMInputText = vm.cityNameLiveData;
 
                 vmMInputTextJavaLangObjectNull = (vmMInputText) != (null);
                 if (vmMInputTextJavaLangObjectNull) {

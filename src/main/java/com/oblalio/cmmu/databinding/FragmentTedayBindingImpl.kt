@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.databinding
 
-import adapter.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.base.util.PageNavigator
-import com.kwad.sdk.R
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.Air
 import com.oblalio.cmmu.data.bean.Day30
 import com.oblalio.cmmu.data.bean.Live
@@ -28,7 +28,7 @@ import com.oblalio.cmmu.module.weather.city_manage.WeatherCityManageFragment
 import com.oblalio.cmmu.module.weather.teday.WeatherTeDayFragment
 import com.oblalio.cmmu.module.weather.teday.WeatherTeDayVm
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import visibility.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 class FragmentTedayBindingImpl : FragmentTedayBinding,
     ClickCallback.Listener {
@@ -551,7 +551,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         // or calling invalidateAll re-reads every LiveData and re-registers its observer.
         if ((dirtyFlags and 0x4ffL) != 0L) {
             if ((dirtyFlags and 0x481L) != 0L) {
-                val day30Data = if (vm != null) vm.mDay30 else null
+                val day30Data = if (vm != null) vm.todayForecast else null
                 // Registration slot 0 must match the localFieldId handled in onFieldChange. A
                 // change in that LiveData then sets bit 0x1 and reruns only this block.
                 updateLiveDataRegistration(0, day30Data)
@@ -564,7 +564,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
                 }
             }
             if ((dirtyFlags and 0x482L) != 0L) {
-                val airData = if (vm != null) vm.air else null
+                val airData = if (vm != null) vm.airQuality else null
                 updateLiveDataRegistration(1, airData)
                 val air = if (airData != null) airData.value else null
                 if (air != null) {
@@ -578,7 +578,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
             }
             val liveListDirty = dirtyFlags and 0x484L
             if (liveListDirty != 0L) {
-                val liveListData = if (vm != null) vm.mLiveList else null
+                val liveListData = if (vm != null) vm.liveWeather else null
                 updateLiveDataRegistration(2, liveListData)
                 liveList = if (liveListData != null) liveListData.value else null
                 liveListEmpty = (if (liveList != null) liveList.size else 0) == 0
@@ -604,7 +604,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
             }
             val selectIndexDirty = dirtyFlags and 0x490L
             if (selectIndexDirty != 0L) {
-                val selectIndexData = if (vm != null) vm.mSelectIndex else null
+                val selectIndexData = if (vm != null) vm.selectedIndex else null
                 updateLiveDataRegistration(4, selectIndexData)
                 // safeUnbox turns a null value into 0. With no vm or no value yet, day 0 is
                 // treated as selected.
@@ -698,7 +698,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
                 }
             }
             if ((dirtyFlags and 0x4a0L) != 0L) {
-                val pcaCodeData = if (vm != null) vm.mPcaCode else null
+                val pcaCodeData = if (vm != null) vm.currentCity else null
                 updateLiveDataRegistration(5, pcaCodeData)
                 val pcaCode = if (pcaCodeData != null) pcaCodeData.value else null
                 if (pcaCode != null) {
@@ -707,7 +707,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
             }
             val day15ListDirty = dirtyFlags and 0x4c0L
             if (day15ListDirty != 0L) {
-                val day15ListData = if (vm != null) vm.mDay15List else null
+                val day15ListData = if (vm != null) vm.dailyForecast else null
                 updateLiveDataRegistration(6, day15ListData)
                 day15List = if (day15ListData != null) day15ListData.value else null
                 day15ListEmpty = (if (day15List != null) day15List.size else 0) == 0
@@ -1061,7 +1061,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         override fun onClick(view: View) {
             // Throws if value was cleared after the listener was attached.
             val page = value!!
-            PageNavigator.navigate(PageNavigator(page), WeatherCityManageFragment::class.java)
+            PageNavigator.startFragment(PageNavigator(page), WeatherCityManageFragment::class.java)
         }
 
         fun setValue(value: WeatherTeDayFragment?): OnClickListenerImpl? {

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.w0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -16,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.PageNavigator
 import com.anythink.nativead.api.ATNativeAdView
-import com.kwad.sdk.R
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.Hour24
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.module.temperature.TemperatureFragment
@@ -24,8 +23,8 @@ import com.oblalio.cmmu.module.temperature.TemperatureViewModel
 import com.oblalio.cmmu.module.temperature.city_manage.CityManageFragment
 import com.oblalio.cmmu.module.view.TemperatureView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import helper.ViewBindingHelper
-import binding.ViewVisibilityBindings
+import bindingadapter.ViewBindingHelper
+import bindingadapter.ViewVisibilityBindings
 import callback.ClickCallback
 
 class FragmentTemperatureBindingImpl private constructor(
@@ -376,7 +375,7 @@ class FragmentTemperatureBindingImpl private constructor(
             // 0x1000 is set; for example 0x1401 means SO2 changed, vm was replaced, or everything
             // is being rebound.
             if (dirtyFlags and 0x1401L != 0L) {
-                val so2Data = vm?.mSO2Value
+                val so2Data = vm?.so2Text
                 // Re-registering on each pass moves the observer to the current vm's LiveData, so
                 // replacing vm stops updates from the old one; a null vm leaves slot 0 with
                 // nothing observed.
@@ -384,24 +383,24 @@ class FragmentTemperatureBindingImpl private constructor(
                 vmMSO2ValueGet = so2Data?.value
             }
             if (dirtyFlags and 0x1402L != 0L) {
-                val typeData = vm?.mType
+                val typeData = vm?.tempLevel
                 updateLiveDataRegistration(1, typeData)
                 // safeUnbox turns a null Int into 0, so a null vm or an empty LiveData gives type
                 // 0, which matches no icon case below.
                 vmTypeGet = ViewDataBinding.safeUnbox(typeData?.value)
             }
             if (dirtyFlags and 0x1404L != 0L) {
-                val pm10Data = vm?.mPM10Value
+                val pm10Data = vm?.pm10Text
                 updateLiveDataRegistration(2, pm10Data)
                 vmMPM10ValueGet = pm10Data?.value
             }
             if (dirtyFlags and 0x1408L != 0L) {
-                val o3Data = vm?.mO3Value
+                val o3Data = vm?.o3Text
                 updateLiveDataRegistration(3, o3Data)
                 vmMO3ValueGet = o3Data?.value
             }
             if (dirtyFlags and 0x1410L != 0L) {
-                val pcaCodeData = vm?.mPcaCode
+                val pcaCodeData = vm?.currentCity
                 updateLiveDataRegistration(4, pcaCodeData)
                 val vmMPcaCodeValue = pcaCodeData?.value
                 if (vmMPcaCodeValue != null) {
@@ -409,12 +408,12 @@ class FragmentTemperatureBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x1420L != 0L) {
-                val humidityData = vm?.mHumidneNum
+                val humidityData = vm?.humidityText
                 updateLiveDataRegistration(5, humidityData)
                 vmMHumidneNumGet = humidityData?.value
             }
             if (dirtyFlags and 0x1440L != 0L) {
-                val hourData = vm?.hour
+                val hourData = vm?.currentHour
                 updateLiveDataRegistration(6, hourData)
                 val vmHour = hourData?.value
                 var vmHourMaxTemp: String? = null
@@ -425,17 +424,17 @@ class FragmentTemperatureBindingImpl private constructor(
                 }
                 // With no hour value, vmHourMaxTemp stays null and is still passed to the string
                 // helpers, so the max and feels-like texts are built even when there is no data.
-                val feelsLike = w0_2.e("体感：", vmHourMaxTemp)
-                maxTempText = androidx.camera.core.impl.a_2.b(vmHourMaxTemp, "℃")
-                feelsLikeText = androidx.camera.core.impl.a_2.b(feelsLike, "°")
+                val feelsLike = "体感：$vmHourMaxTemp"
+                maxTempText = "${vmHourMaxTemp}℃"
+                feelsLikeText = "$feelsLike°"
             }
             if (dirtyFlags and 0x1480L != 0L) {
-                val no2Data = vm?.mNO2Value
+                val no2Data = vm?.no2Text
                 updateLiveDataRegistration(7, no2Data)
                 vmMNO2ValueGet = no2Data?.value
             }
             if (dirtyFlags and 0x1500L != 0L) {
-                val wearTypeData = vm?.mWearType
+                val wearTypeData = vm?.selectedTab
                 updateLiveDataRegistration(8, wearTypeData)
                 // A null or unset wear type unboxes to 0, so all three flags are false and every
                 // tab shows its unselected colours.
@@ -481,7 +480,7 @@ class FragmentTemperatureBindingImpl private constructor(
                 tab2TextColor = if (showView11) "#FFFFFF" else "#999999"
             }
             if (dirtyFlags and 0x1600L != 0L) {
-                val coData = vm?.mCOValue
+                val coData = vm?.co2Text
                 updateLiveDataRegistration(9, coData)
                 mCOValue = coData?.value
             }
@@ -616,7 +615,7 @@ class FragmentTemperatureBindingImpl private constructor(
             1, 2, 3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectTab(sourceId)
+                    page.setSelectedTab(sourceId)
                 }
             }
         }
@@ -628,7 +627,7 @@ class FragmentTemperatureBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // opens the city management page
             val activity: FragmentActivity = value!!.requireActivity()
-            PageNavigator.start(PageNavigator(activity), CityManageFragment::class.java)
+            PageNavigator.startFragment(PageNavigator(activity), CityManageFragment::class.java)
         }
 
         fun setValue(value: TemperatureFragment?): OnClickListenerImpl? {
@@ -676,7 +675,7 @@ class FragmentTemperatureBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // This runs only while bound to a non-null page; setValue returns null for null, and a
             // null listener is never attached.
-            value!!.goBack()
+            value!!.navigateBack()
         }
 
         fun setValue(value: TemperatureFragment?): OnClickListenerImpl1? {

@@ -16,7 +16,7 @@ import com.oblalio.cmmu.data.bean.Test;
 import com.oblalio.cmmu.module.test_tab.test_list.test.TestFragment;
 import com.oblalio.cmmu.module.test_tab.test_list.test.TestViewModel;
 
-import adapter.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 import callback.ClickCallback;
 
 /**
@@ -166,7 +166,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         // page != null
         boolean pageJavaLangObjectNull = (page) != (null);
         if (pageJavaLangObjectNull) {
-            page.n();
+            page.finish();
         }
     }
 }

@@ -22,7 +22,7 @@ import com.oblalio.cmmu.R
 import com.oblalio.cmmu.module.mine.vip.VipFragment
 import com.oblalio.cmmu.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import viewutil.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 /**
  * Binding for the VIP fragment layout. Dirty-flag bits: 1 is the enabled pay-channel list, 2 the
@@ -228,23 +228,23 @@ class FragmentVipBindingImpl private constructor(
                 viewModelTDrawableAlipay = if (viewModelOPayChannelGetValuePayChannelAlipayJavaLangObjectPayChannelviewModelOPayChannelGetValuePayChannel) {
                     AppCompatResources.getDrawable(
                         mboundView3.context,
-                        R.drawable.ahzy_pay_checked
+                        R.drawable.pay_selected
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView3.context,
-                        R.drawable.ahzy_pay_uncheck
+                        R.drawable.pay_unselect
                     )
                 }
                 viewModelTDrawableWepay = if (viewModelOPayChannelGetValuePayChannelWepayJavaLangObjectPayChannelviewModelOPayChannelGetValuePayChannel) {
                     AppCompatResources.getDrawable(
                         mboundView5.context,
-                        R.drawable.ahzy_pay_checked
+                        R.drawable.pay_selected
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView5.context,
-                        R.drawable.ahzy_pay_uncheck
+                        R.drawable.pay_unselect
                     )
                 }
             }

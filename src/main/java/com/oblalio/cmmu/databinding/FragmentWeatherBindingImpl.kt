@@ -6,15 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.w0_2
-import androidx.camera.core.impl.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import click.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.Air
 import com.oblalio.cmmu.data.bean.Day30
@@ -25,7 +23,7 @@ import com.oblalio.cmmu.data.bean.WeatherIndex
 import com.oblalio.cmmu.module.weather.WeatherFragment
 import com.oblalio.cmmu.module.weather.WeatherVm
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import visibility.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 /**
  * View slots 0 to 51 are bound views with no id. Slots 52 to 71 are id-only views mapped through
@@ -296,7 +294,7 @@ class FragmentWeatherBindingImpl private constructor(
             // Each LiveData block fires on its own bit, on a new Vm (0x40) or on invalidateAll
             // (0x200). For example, 0x241 = 0x200 | 0x40 | 0x1 for air.
             if (dirtyFlags and 0x241L != 0L) {
-                val vmAir = currentVm?.air
+                val vmAir = currentVm?.airQuality
                 // This re-registers slot 0 against the current Vm's air LiveData, so later changes
                 // reach onChangeVmAir and set bit 0x1.
                 updateLiveDataRegistration(0, vmAir)
@@ -309,7 +307,7 @@ class FragmentWeatherBindingImpl private constructor(
                 airTextVisible = textTopEx !== ""
             }
             if (dirtyFlags and 0x242L != 0L) {
-                val vmLiveList = currentVm?.mLiveList
+                val vmLiveList = currentVm?.liveWeather
                 updateLiveDataRegistration(1, vmLiveList)
                 liveList = vmLiveList?.value
                 // A null list is treated the same as an empty one, since size falls back to 0.
@@ -337,13 +335,13 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x248L != 0L) {
-                val vmPcaCode = currentVm?.mPcaCode
+                val vmPcaCode = currentVm?.currentCity
                 updateLiveDataRegistration(3, vmPcaCode)
                 val pcaCodeValue = vmPcaCode?.value
                 nameEx = pcaCodeValue?.nameEx
             }
             if (dirtyFlags and 0x250L != 0L) {
-                val vmHour = currentVm?.hour
+                val vmHour = currentVm?.currentHour
                 updateLiveDataRegistration(4, vmHour)
                 val hourValue = vmHour?.value
                 var temp: String? = null
@@ -361,7 +359,7 @@ class FragmentWeatherBindingImpl private constructor(
                 hourTempEmpty = temp === ""
                 // a_2.b is given timeExs2 and a fixed suffix; its result is shown unchanged in
                 // mboundView25.
-                publishTimeText = a_2.b(timeEx2, "发布")
+                publishTimeText = "${timeEx2}发布"
                 if (dirtyFlags and 0x250L != 0L) {
                     // The hour branch bit: 0x200000000000 marks an empty temp, and 0x100000000000
                     // marks a present one, which enables the feels-like text below.
@@ -373,7 +371,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x260L != 0L) {
-                val vmDay15List = currentVm?.mDay15List
+                val vmDay15List = currentVm?.dailyForecast
                 updateLiveDataRegistration(5, vmDay15List)
                 day15List = vmDay15List?.value
                 day15ListEmpty = (day15List?.size ?: 0) == 0
@@ -411,7 +409,7 @@ class FragmentWeatherBindingImpl private constructor(
         if (dirtyFlags and 0x100000000000L != 0L) {
             // w0_2.e is given a fixed prefix and tempEx2; it runs only in the non-empty-temp
             // branch.
-            feelsLikeText = w0_2.e("体感", tempEx2)
+            feelsLikeText = "体感$tempEx2"
         }
         // A day-list or live-list counts as missing when its branch was chosen but the list itself
         // is null; the empty case is folded in just below.

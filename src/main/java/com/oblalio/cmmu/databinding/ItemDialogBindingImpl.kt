@@ -13,7 +13,7 @@ import com.oblalio.cmmu.data.adapter.BindingAdapters
 import com.oblalio.cmmu.data.bean.DialogBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import viewutil.ViewVisibilityBindings
+import bindingadapter.ViewVisibilityBindings
 
 /**
  * Dirty bits: 1 is selectStatus, 4 the view model, 8 a full rebind. The bits 0x10 to 0x200 set

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
 /**
  * Binds a Recording to a slide row: icon, event name, name, date text, and the delete click.

@@ -6,8 +6,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
-import androidx.camera.video.x_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -16,8 +14,8 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import roundbutton.RoundButtonDrawable
-import adapter.ViewVisibilityBindings
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundButtonDrawable
+import bindingadapter.ViewVisibilityBindings
 
 class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
     ItemGoodBinding(component, view, 1) {
@@ -88,7 +86,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
                 // "" hides it.
                 val angleCopyEmpty = mViewModelGoodInfoAngleCopy?.isEmpty() ?: false
                 val bottomCopyEmpty = bottomCopy?.isEmpty() ?: false
-                priceText = a_2.b(priceWithSymbol, "")
+                priceText = priceWithSymbol + ""
                 showAngle = !angleCopyEmpty
                 showBottom = !bottomCopyEmpty
             }
@@ -112,7 +110,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
                 val drawable: RoundButtonDrawable = it as RoundButtonDrawable
                 val value: ColorStateList = ColorStateList.valueOf(backgroundColor)
                 val strokeWidth = drawable.strokeWidth
-                drawable.strokeColor = value
+                drawable.setStrokeColors(value)
                 drawable.setStroke(strokeWidth, value)
             }
             ViewVisibilityBindings.setTextColorHex(mboundView3, textColorHex)
@@ -123,7 +121,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
             val mboundView324 = mboundView3
             // With no good, mboundView3 keeps its previous text instead of being cleared.
             if (goodInfo != null) {
-                mboundView324.text = x_2.b("\u00a5")
+                mboundView324.text = StringBuilder("\u00a5")
                     .append(AhzyVipViewModel.VipPriceCalculator.calculate(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(mboundView4, priceText)

@@ -1,24 +1,14 @@
 package com.oblalio.cmmu.databinding
 
-import android.content.Context
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.bumptech.glide.b
-import com.bumptech.glide.j_2
-import com.bumptech.glide.k_2
-import key.SignatureKey
-import w2.e
-import signature.AppVersionSignature
-import signature.NightModeSignature
-import signature.SignatureCache
-import java.util.UUID
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.AndroidResourceSignature
 
 class ItemImageBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -43,40 +33,10 @@ class ItemImageBindingImpl private constructor(
             if (mDirtyFlags and 6L != 0L) ViewDataBinding.safeUnbox(mViewModelDrawableJavaLangInteger) else 0
         if (mDirtyFlags and 6L != 0L) {
             val img = this.img
-            val requestManager: k_2 = b.f(img)
-            val requestBuilder = j_2(requestManager.n, requestManager, Drawable::class.java, requestManager.o)
-            val loadBuilder = requestBuilder.C(viewModelSafeUnboxJavaLangInteger)
-            val context: Context = requestBuilder.N
-            val packageName = context.packageName
-            // Cache key tied to the app version, one per package
-            val keysByPackage = SignatureCache.keysByPackage
-            // Keys are cached once per package, so every image in the process shares one version
-            // key.
-            var versionKey: SignatureKey? = keysByPackage[packageName] as SignatureKey?
-            if (versionKey == null) {
-                val packageInfo: PackageInfo? = try {
-                    context.packageManager.getPackageInfo(context.packageName, 0)
-                } catch (exception: PackageManager.NameNotFoundException) {
-                    context.packageName
-                    null
-                }
-                // Without package info, a random UUID is used. The key then differs in every
-                // process, so cached entries from an earlier run never match.
-                val version =
-                    if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-                versionKey = AppVersionSignature(version)
-                // If another thread stored a key first, that key wins and this one is discarded,
-                // so all callers agree on the same key.
-                val existingKey = keysByPackage.putIfAbsent(packageName, versionKey) as SignatureKey?
-                if (existingKey != null) {
-                    versionKey = existingKey
-                }
-            }
-            // Masking uiMode with 0x30 (UI_MODE_NIGHT_MASK) keeps day and night renderings under
-            // separate cache keys.
-            val nightMode = context.resources.configuration.uiMode and 0x30
-            val signature = NightModeSignature(nightMode, versionKey)
-            loadBuilder.x(e().p(signature) as e).A(img)
+            // Cache key tied to the app version, one per package, and to the night mode (uiMode and
+            // 0x30), so day and night renderings of the resource are cached apart.
+            Glide.with(img).load(viewModelSafeUnboxJavaLangInteger)
+                .apply(RequestOptions.signatureOf(AndroidResourceSignature.obtain(img.context))).into(img)
         }
     }
 

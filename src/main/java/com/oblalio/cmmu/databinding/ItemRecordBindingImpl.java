@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import helper.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
-import adapter.ViewVisibilityBindings;
+import bindingadapter.ViewVisibilityBindings;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 view model, 0x4 one-time static setup. executeBindings applies

@@ -53,14 +53,14 @@ class SearchAddressFragmentListBindingImpl private constructor(
     private val mCallback38: ClickCallback
     /**
      * This is the two-way half of the keyword binding: EditText edits are copied into
-     * viewModel.keyWord. With no view model or a null keyWord the edit is dropped.
+     * viewModel.keyword. With no view model or a null keyWord the edit is dropped.
      */
     private val mboundView1androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             val `vmKeywordGetValue`: String? = TextViewBindingAdapter.getTextString(mboundView1)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val data: MutableLiveData<String>? = viewModel.keyWord
+                val data: MutableLiveData<String>? = viewModel.keyword
                 if (data != null) {
                     data.setValue(`vmKeywordGetValue`)
                 }
@@ -116,7 +116,7 @@ class SearchAddressFragmentListBindingImpl private constructor(
         // mask because it is only read when a click fires.
         if ((dirtyFlags and 0x1bL) != 0.toLong()) {
             if ((dirtyFlags and 0x19L) != 0.toLong()) {
-                val keyWordData: MutableLiveData<String>? = if (viewModel != null) viewModel.keyWord else null
+                val keyWordData: MutableLiveData<String>? = if (viewModel != null) viewModel.keyword else null
                 // Slot 0 must match case 0 in onFieldChange. Passing null drops the old observer
                 // when the view model is cleared.
                 updateLiveDataRegistration(0, keyWordData)

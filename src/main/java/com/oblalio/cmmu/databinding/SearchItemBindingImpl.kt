@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -51,8 +50,8 @@ class SearchItemBindingImpl private constructor(
         if ((dirtyFlags and 0x3L) != 0.toLong()) {
             val bean_name: String? = if (bean != null) bean.name else null
             val bean_address: String? = if (bean != null) bean.district else null
-            beanNameGetEmpty = a_2.b(bean_name, "")
-            beanAddressGetEmpty = a_2.b(bean_address, "")
+            beanNameGetEmpty = bean_name + ""
+            beanAddressGetEmpty = bean_address + ""
         }
         if ((dirtyFlags and 0x3L) != 0.toLong()) {
             TextViewBindingAdapter.setText(this.mboundView1, beanNameGetEmpty)

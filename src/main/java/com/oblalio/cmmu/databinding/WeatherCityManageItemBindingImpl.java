@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.ViewDataBinding;
 
-import clickbinding.ViewBindingHelper;
-import visibility.ViewVisibilityBindings;
+import bindingadapter.ViewBindingHelper;
+import bindingadapter.ViewVisibilityBindings;
 
 public class WeatherCityManageItemBindingImpl extends WeatherCityManageItemBinding {
 
@@ -236,7 +235,7 @@ public class WeatherCityManageItemBindingImpl extends WeatherCityManageItemBindi
                     hourTempEx = beanMHour24Get.getTempEx();
                 }
                 // Runs only when the hourly data is present.
-                textNumText = a_2.b(hourText, hourTempEx);
+                textNumText = hourText + hourTempEx;
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // placeholder while no hourly data is available

@@ -10,8 +10,8 @@ class AirBodyCollector(
     private val call: () -> Unit,
 ) : suspend (CoroutineScope, Air?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, air: Air?) {
-        WeatherCache.air = air
+        WeatherCache.airQuality = air
         call()
-        WeatherCache.isAirLoading = false
+        WeatherCache.dailyLoaded = false
     }
 }

@@ -6,12 +6,13 @@ import com.welsalia.common.AppConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.UserSession
 import com.oblalio.cmmu.module.mine.vip.VipFragment
-import ta.Logger
+import logging.Logger
 
 /**
  * When validInAuditing is false, auditing sessions pass without any VIP check.
  */
 class CheckVipLambda(
+    private val fragment: CheckLoginAndVip.CheckLoginAndVipFragment,
     private val validInAuditing: Boolean,
     private val onResult: (Boolean) -> Unit
 ) : () -> Unit {
@@ -19,7 +20,6 @@ class CheckVipLambda(
     private val vipFragmentClazz: Class<out AhzyVipFragment<*, *>> = VipFragment::class.java
 
     override operator fun invoke() {
-        val fragment = CheckLoginAndVip.CheckLoginAndVipFragment.newInstance()
         val fragmentClazz = vipFragmentClazz
         val onFail = FailureToFalseLambda(onResult)
         val onSuccess = SuccessToTrueLambda(onResult)

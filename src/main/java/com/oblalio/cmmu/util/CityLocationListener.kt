@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
-import ta.Logger
+import logging.Logger
 
 class CityLocationListener(
     val viewModel: LocationWeatherHelper
@@ -21,7 +21,7 @@ class CityLocationListener(
                 WeatherSearchQuery.WEATHER_TYPE_LIVE
             ).run {
                 WeatherSearch(
-                    viewModel.application.value as Application
+                    viewModel.application
                 ).apply {
                     setOnWeatherSearchListener(
                         viewModel.weatherListener

@@ -19,6 +19,6 @@ class CollectionAdapterFactory : JsonAdapter.Factory {
         val elementAdapter: JsonAdapter<Any?> =
             moshi.adapter(Types.collectionElementType(type, Collection::class.java))
         // nullSafe lets JSON null map to a null list instead of reaching the array reader.
-        return ListAdapter<Any?>(elementAdapter).nullSafe()
+        return ObjectCollectionJsonAdapter(elementAdapter).nullSafe()
     }
 }

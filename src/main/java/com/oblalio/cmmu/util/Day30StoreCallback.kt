@@ -11,12 +11,12 @@ class Day30BodyCollector(
 ) : suspend (CoroutineScope, List<Day30>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, list: List<Day30>?) {
         val dayList = list?.toMutableList()
-        WeatherCache.dayList = dayList
+        WeatherCache.dailyForecasts = dayList
         val day = dayList?.firstOrNull()
         if (day != null) {
             day.isTeDay = true
         }
-        WeatherCache.isDayLoading = false
+        WeatherCache.indexLoaded = false
         call()
     }
 }

@@ -191,7 +191,7 @@ object FileUtils {
             config.cropEngine = ImageSource(request)
         }
         config.maxSelectNum = if (config.selectionMode == 1) 1 else request.maxSelectNum
-        val callback = ResultCallback(null, actionSelect)
+        val callback = ResultListCallback(null, actionSelect)
         if (!PermissionGate.isBlocked()) {
             val hostActivity: Activity = launcher.activity
                 ?: throw NullPointerException("Activity cannot be null")
@@ -237,7 +237,7 @@ object FileUtils {
             is Long -> this < r
             is Float -> this < r
             is Double -> this < r
-            else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+            else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
         }
     }
 
@@ -252,7 +252,7 @@ object FileUtils {
                     is Long -> l < r
                     is Float -> l < r
                     is Double -> l < r
-                    else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+                    else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
                 }
             }
             is Short -> {
@@ -264,7 +264,7 @@ object FileUtils {
                     is Long -> l < r
                     is Float -> l < r
                     is Double -> l < r
-                    else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+                    else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
                 }
             }
             is Byte -> {
@@ -276,7 +276,7 @@ object FileUtils {
                     is Long -> l < r
                     is Float -> l < r
                     is Double -> l < r
-                    else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+                    else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
                 }
             }
             is Long -> {
@@ -288,7 +288,7 @@ object FileUtils {
                     is Long -> l < r
                     is Float -> l < r
                     is Double -> l < r
-                    else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+                    else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
                 }
             }
             is Float -> this lessThan r
@@ -301,7 +301,7 @@ object FileUtils {
                     is Long -> l < r
                     is Float -> l < r
                     is Double -> l < r
-                    else -> throw UnsupportedOperationException(androidx.constraintlayout.core.state.b.b(r, "This type of addition operation is not supported"))
+                    else -> throw UnsupportedOperationException(r.javaClass.name + "This type of addition operation is not supported")
                 }
             }
             is String -> {

@@ -9,5 +9,5 @@ class HourlyForecastFetcher {
      * Throws if the current area has no code, as happens for levels whose first child has
      * children.
      */
-    suspend fun fetch() = AppState.weatherApi.listHour(AppState.pcaCode.code!!)
+    suspend fun fetch() = WeatherCache.getWeatherApi().listHour(WeatherCache.currentArea.code!!).filterNotNull()
 }

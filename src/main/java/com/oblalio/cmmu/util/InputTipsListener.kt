@@ -2,7 +2,7 @@ package com.oblalio.cmmu.util
 
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.Tip
-import ta.Logger
+import logging.Logger
 
 class InputTipsListener(
     val viewModel: LocationWeatherHelper

@@ -1,5 +1,6 @@
 package com.oblalio.cmmu.util
 
+import com.oblalio.cmmu.data.bean.Live
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ListBodyCollector(
     private val call: () -> Unit
-) : suspend (CoroutineScope, List<Any?>?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, list: List<Any?>?) {
-        WeatherCache.itemList = list?.toMutableList()
-        WeatherCache.isItemLoading = false
+) : suspend (CoroutineScope, List<Live>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, list: List<Live>?) {
+        WeatherCache.liveWeather = list?.toMutableList()
+        WeatherCache.liveLoaded = false
         call()
     }
 }

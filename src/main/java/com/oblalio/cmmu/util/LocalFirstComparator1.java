@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders PcaCode items by isLocal; casts fail with ClassCastException on other element types.
+ * Orders PcaCode items by isLocal.
  */
-public final class LocalFirstComparator1<T> implements Comparator {
+public final class LocalFirstComparator1 implements Comparator<PcaCode> {
     @Override
-    public final int compare(Object a, Object b) {
+    public final int compare(PcaCode a, PcaCode b) {
         // compareValues puts false before true, so local entries sort last in ascending order.
         return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
                 ((PcaCode) b).isLocal());

@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Same isLocal ordering as LocalFirstComparator1; non-PcaCode elements throw.
+ * Same isLocal ordering as LocalFirstComparator1.
  */
-public final class LocalFirstComparator2<T> implements Comparator {
+public final class LocalFirstComparator2 implements Comparator<PcaCode> {
     @Override
-    public final int compare(Object a, Object b) {
+    public final int compare(PcaCode a, PcaCode b) {
         // Non-local codes sort first, since false compares below true.
         return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
                 ((PcaCode) b).isLocal());

@@ -9,9 +9,9 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders PcaCode by isLocal, non-local first.
  */
-public final class LocalFirstComparator3<T> implements Comparator {
+public final class LocalFirstComparator3 implements Comparator<PcaCode> {
     @Override
-    public final int compare(Object a, Object b) {
+    public final int compare(PcaCode a, PcaCode b) {
         return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
                 ((PcaCode) b).isLocal());
     }

@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders PcaCode by isLocal, non-local first; other types fail the cast.
+ * Orders PcaCode by isLocal, non-local first.
  */
-public final class LocalFirstComparator4<T> implements Comparator {
+public final class LocalFirstComparator4 implements Comparator<PcaCode> {
     @Override
-    public final int compare(Object a, Object b) {
+    public final int compare(PcaCode a, PcaCode b) {
         return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
                 ((PcaCode) b).isLocal());
     }

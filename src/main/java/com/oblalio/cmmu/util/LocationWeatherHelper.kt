@@ -21,7 +21,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.oblalio.cmmu.data.bean.PcaCode
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.commonDialog
 import logging.Logger
 import okio.buffer
 import okio.source
@@ -33,8 +33,12 @@ class LocationWeatherHelper {
 
     companion object {
 
-        var instance: LocationWeatherHelper? = null
+        lateinit var instance: LocationWeatherHelper
         var locating = false
+
+        /** The shared helper that the Application sets up (the same as [instance]). */
+        val locationHelper: LocationWeatherHelper
+            get() = instance
 
         /**
          * 加载省市区信息
@@ -47,7 +51,7 @@ class LocationWeatherHelper {
             val suffix = "・中国"
             // The file is split before every line that starts with a six-digit code, a tab and a
             // non-space title, so each chunk is one top-level entry followed by its nested lines.
-            val zOneStr = AppHelp.oApp.assets.open("xzqh.txt").source().buffer()
+            val zOneStr = helper.application.assets.open("xzqh.txt").source().buffer()
                 .use { it.readUtf8() }
                 .split("\n?(?=\\d{6}\t\\S+)".toRegex())
                 .filter { it.isNotBlank() }
@@ -69,8 +73,8 @@ class LocationWeatherHelper {
                                 .map { sub ->
                                     PcaCode(
                                         code = sub.take(6),
-                                        title = sub.drop(10).trim(),
-                                        area = area
+                                        name = sub.drop(10).trim(),
+                                        suffix = area
                                     )
                                 }
                             else -> result
@@ -79,17 +83,17 @@ class LocationWeatherHelper {
                                     val subArea = "・${sub.first.drop(8).trim()}$area"
                                     PcaCode(
                                         code = sub.first.take(6),
-                                        title = sub.first.drop(8).trim(),
+                                        name = sub.first.drop(8).trim(),
                                         children = sub.second
                                             .split("\n")
                                             .map { subsub ->
                                                 PcaCode(
                                                     code = subsub.take(6),
-                                                    title = subsub.drop(10).trim(),
-                                                    area = subArea
+                                                    name = subsub.drop(10).trim(),
+                                                    suffix = subArea
                                                 )
-                                            },
-                                        area = area
+                                            }.toMutableList(),
+                                        suffix = area
                                     )
                                 }
                         }
@@ -99,9 +103,9 @@ class LocationWeatherHelper {
                 PcaCode(
                     // 首个下级没有子级时才保留本级编码
                     code = if (zTwo?.firstOrNull()?.children.isNullOrEmpty()) head.take(6) else null,
-                    title = head.drop(7).trim(),
-                    children = zTwo,
-                    area = suffix,
+                    name = head.drop(7).trim(),
+                    children = zTwo?.toMutableList(),
+                    suffix = suffix,
                 )
             }
 
@@ -127,7 +131,7 @@ class LocationWeatherHelper {
 
     val locationListener = LocationListener()
     val weatherListener = WeatherListener()
-    val tipsListener = TipsListener(this)
+    val tipsListener = InputTipsListener(this)
 
     @SuppressLint("StaticFieldLeak")
     var locationClient: AMapLocationClient? = null
@@ -157,7 +161,7 @@ class LocationWeatherHelper {
         // request below runs either way.
         if (!PermissionChecker.isGranted(activity, permissions)) {
             AppConfig.onPermissionRequest()
-            val descDialog = buildDialog(
+            val descDialog = commonDialog(
                 ActivityDescriptionDialogBuilder(
                     activity,
                     "定位权限说明：获取该权限仅用来获取您的位置信息",

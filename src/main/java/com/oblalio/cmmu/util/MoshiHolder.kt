@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.util
 
-import adapters.DefaultAdapterFactory
+import adapters.MoshiAdapterFactory
 import com.squareup.moshi.Moshi
 
 object MoshiHolder {
@@ -9,7 +9,7 @@ object MoshiHolder {
      * addLast gives these factories lower precedence than Moshi's built-in adapters.
      */
     val moshi = Moshi.Builder()
-        .addLast(DefaultAdapterFactory())
+        .addLast(MoshiAdapterFactory())
         .addLast(CollectionJsonAdapter.FACTORY)
         .build()
 }

@@ -37,7 +37,7 @@ class SingleLocationListener(
                 Location(
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    address = it.address,
+                    addrStr = it.address,
                     country = it.country,
                     province = it.province,
                     city = it.city,

@@ -79,13 +79,13 @@ object WeatherCache {
     fun getWeatherApi() = weatherApiLazy.value
 
     /**
-     * Unlike the initial currentArea, this default sets isAutoCities to true.
+     * Unlike the initial currentArea, this default sets isLocal to true.
      */
     fun useDefaultArea(): PcaCode {
         currentArea = PcaCode(
             code = "110000",
             name = "北京",
-            isAutoCities = true
+            isLocal = true
         )
         return currentArea
     }
@@ -106,7 +106,7 @@ object WeatherCache {
                 // maxTemp gets the lowest hourly temp, and non-numeric temps count as 0, so "5",
                 // "x", "8" gives "0".
                 hour.maxTemp = hour24List?.minOfOrNull {
-                    it.temp.toIntOrNull() ?: 0
+                    it?.temp?.toIntOrNull() ?: 0
                 }.toString()
             }
             // This also runs for an empty list, which sets mHour24 to null.

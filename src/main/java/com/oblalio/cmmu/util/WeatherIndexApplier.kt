@@ -7,7 +7,7 @@ import com.oblalio.cmmu.data.bean.WeatherIndex
  */
 fun WeatherIndexApplier(weatherIndex: WeatherIndex, callback: () -> Unit) {
     // Loading is cleared only after the new index is stored, then the callback runs.
-    AppState.weatherIndex = weatherIndex
-    AppState.loading = false
+    WeatherCache.weatherIndex = weatherIndex
+    WeatherCache.airLoaded = false
     callback()
 }

@@ -7,5 +7,5 @@ import com.oblalio.cmmu.data.bean.WeatherIndex
  */
 suspend fun WeatherIndexFetcher(): WeatherIndex {
     // Throws if the region code is null.
-    return AppState.weatherApi.getWeatherIndex(AppState.pcaCode.code!!)
+    return WeatherCache.getWeatherApi().getWeatherIndex(WeatherCache.currentArea.code!!)
 }

@@ -14,6 +14,7 @@ import okio.sink
 
 import com.rainy.http.request.CancelFlag
 import com.rainy.http.request.ProgressListener
+import logging.Logger
 
 /**
  * 在io线程保存文件

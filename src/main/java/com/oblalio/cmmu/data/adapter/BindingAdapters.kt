@@ -6,13 +6,16 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import g2.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+object BindingAdapters {
 
 /**
  * 点击缩放动效
  */
 @BindingAdapter(value = ["bindClickScale"])
 @SuppressLint("ClickableViewAccessibility")
+@JvmStatic
 fun applyClickScale(view: View) {
     // Replaces any touch listener already set on the view.
     view.setOnTouchListener(ScaleOnTouchListener())
@@ -22,13 +25,14 @@ fun applyClickScale(view: View) {
  * Glide加载文件 不带缓存
  */
 @BindingAdapter(value = ["bindFilePathOrUriToImageNoCache"])
-fun loadFilePathOrUri(imageView: ImageView, filePathOrUri: String) {
+@JvmStatic
+fun loadFilePathOrUri(imageView: ImageView, filePathOrUri: String?) {
     with(imageView) {
         Glide
             .with(this)
             .load(filePathOrUri)
-            .r()
-            .e(m_2.a)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(this)
     }
 }
@@ -37,6 +41,7 @@ fun loadFilePathOrUri(imageView: ImageView, filePathOrUri: String) {
  * 根据名字加载Drawable
  */
 @BindingAdapter(value = ["bindSetImageName"])
+@JvmStatic
 fun setImageByName(imageView: ImageView, imageName: String) {
     // getIdentifier returns 0 when no drawable has this name.
     val id = imageView.resources.getIdentifier(
@@ -47,4 +52,5 @@ fun setImageByName(imageView: ImageView, imageName: String) {
     // If no drawable is returned, the current image is kept.
     ContextCompat.getDrawable(imageView.context, id)?.let {
         imageView.setImageDrawable(it) }
+}
 }

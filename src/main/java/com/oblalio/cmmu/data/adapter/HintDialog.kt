@@ -19,7 +19,7 @@ fun showHintDialog(
         layoutId = R.layout.dialog_hint_layout
         setDimAmount(1f)
         setGravity(Gravity.CENTER)
-        initBinder(
+        action = (
             HintDialogBinder(
                 title = title,
                 content = content,
@@ -31,3 +31,7 @@ fun showHintDialog(
     }.show(fragmentActivity)
 
 }
+
+@JvmName("showHintDialogExt")
+fun FragmentActivity.showHintDialog(title: String, content: String, onClickCancel: () -> Unit, onClickNotarize: () -> Unit) =
+    showHintDialog(this, title, content, onClickCancel, onClickNotarize)

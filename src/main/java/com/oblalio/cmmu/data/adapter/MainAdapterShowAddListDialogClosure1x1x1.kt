@@ -9,6 +9,6 @@ import com.oblalio.cmmu.data.bean.DialogBean
  * layout.
  */
 class MainAdapterShowAddListDialogClosure1x1x1 protected constructor() :
-    CommonAdapter<DialogBean>(0, 0, 0, 0, 0, null, null, null, null, null) {
-    override fun i(): Int = R.layout.item_list
+    CommonAdapter<DialogBean>(0, clickVariableId = 0) {
+    override fun getLayoutId(): Int = R.layout.item_dialog
 }

@@ -11,19 +11,19 @@ data class Air(
     /**
      * 空气质量指数的比率
      */
-    fun getRateEx(): Float {
+    val rateEx: Float get() {
         // Scales AQI against 500, e.g. "150" gives 0.3. Empty or non-numeric text counts as 0, and
         // values above 500 give more than 1.
         return (aqi.toIntOrNull() ?: 0) / 500f
     }
 
-    fun getTextTopEx(): String {
+    val textTopEx: String get() {
         return category
     }
     /**
      * Tip
      */
-    fun getTipEx(): String {
+    val tipEx: String get() {
         // Only the exact category strings "优" and "良" get the positive tip; anything else,
         // including empty, gets the warning.
         return if (category == "优" || category == "良") {
@@ -35,7 +35,7 @@ data class Air(
     /**
      * 能见度
      */
-    fun getVisibilityKm(): String {
+    val visibilityKm: String get() {
         val aqi = aqi
         // Empty AQI shows a placeholder instead of a distance.
         return if (aqi.isEmpty()) {

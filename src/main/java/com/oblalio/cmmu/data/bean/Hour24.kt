@@ -20,28 +20,28 @@ data class Hour24(
     var mMistake: Boolean = false,
     var isTeDay: Boolean = false
 ) {
-    fun getTimeEx(): String = SimpleDateFormat("HH点").format(fxTime)
+    val timeEx: String get() = SimpleDateFormat("HH点").format(fxTime)
     /**
      * Formats the current clock time, not fxTime, so the result changes with each call.
      */
-    fun getTimeEx2(): String = SimpleDateFormat("HH:mm").format(Date())
-    fun getTempEx() = if (temp == "") "--" else "$temp°C"
-    fun getTempEx2() = if (temp == "") "--" else "$temp°"
+    val timeEx2: String get() = SimpleDateFormat("HH:mm").format(Date())
+    val tempEx get() = if (temp == "") "--" else "$temp°C"
+    val tempEx2 get() = if (temp == "") "--" else "$temp°"
     /**
      * Each bound falls back on its own, so only minTemp "3" gives "3°~--".
      */
-    fun getTempEx3() =
+    val tempEx3 get() =
         "${if (minTemp == "") "--" else "${minTemp}°"}~${if (maxTemp == "") "--" else "${maxTemp}°"}"
-    fun getIconEx() = if (icon == "") R.mipmap.ic_na else WeatherIconLookup.lookup(icon.toIntOrNull()).first
+    val iconEx get() = if (icon == "") R.mipmap.ic_na else WeatherIconLookup.lookup(icon.toIntOrNull()).first
     /**
      * A non-numeric icon code reaches lookup as null, because toIntOrNull gives null instead of
      * throwing.
      */
-    fun getBgEx() = if (icon == "") R.mipmap.ic_bluesky else WeatherIconLookup.lookup(icon.toIntOrNull()).second
-    fun getTextEx() = if (text == "") "--" else text
+    val bgEx get() = if (icon == "") R.mipmap.ic_bluesky else WeatherIconLookup.lookup(icon.toIntOrNull()).second
+    val textEx get() = if (text == "") "--" else text
 
     override fun toString(): String {
         // Calls the getters, so the output holds the current time and the resource ids.
-        return "Hour24(fxTime=$fxTime, icon='$icon', temp='$temp', text='$text', minTemp='$minTemp', maxTemp='$maxTemp', selected=$selected, mMistake=$mMistake, isTeDay=$isTeDay, timeEx='${getTimeEx()}', timeEx2='${getTimeEx2()}', tempEx='${getTempEx()}', tempEx2='${getTempEx2()}', tempEx3='${getTempEx3()}', iconEx=${getIconEx()}, bgEx=${getBgEx()}, textEx='${getTextEx()}')"
+        return "Hour24(fxTime=$fxTime, icon='$icon', temp='$temp', text='$text', minTemp='$minTemp', maxTemp='$maxTemp', selected=$selected, mMistake=$mMistake, isTeDay=$isTeDay, timeEx='$timeEx', timeEx2='$timeEx2', tempEx='$tempEx', tempEx2='$tempEx2', tempEx3='$tempEx3', iconEx=$iconEx, bgEx=$bgEx, textEx='$textEx')"
     }
 }

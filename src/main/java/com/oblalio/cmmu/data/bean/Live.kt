@@ -3,15 +3,15 @@ package com.oblalio.cmmu.data.bean
 import com.oblalio.cmmu.R
 
 data class Live(val category: String = "", val name: String = "") {
-    fun getCategoryEx() = if (category == "") "--" else category
+    val categoryEx get() = if (category == "") "--" else category
     /**
      * "穿衣指数" shows as "穿衣"; a name without the suffix stays as it is.
      */
-    fun getNameEx() = if (name == "") "--" else name.removeSuffix("指数")
+    val nameEx get() = if (name == "") "--" else name.removeSuffix("指数")
     /**
      * Any unmatched non-empty name also gets the pollen icon.
      */
-    fun getIconEx() =
+    val iconEx get() =
         when (name) {
             "" -> R.mipmap.ic_na
             "穿衣指数" -> R.mipmap.ic_clothes

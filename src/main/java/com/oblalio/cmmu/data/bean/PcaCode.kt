@@ -2,7 +2,7 @@ package com.oblalio.cmmu.data.bean
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.squareup.moshi.p_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 data class PcaCode(
@@ -11,9 +11,9 @@ data class PcaCode(
     var children: MutableList<PcaCode>? = null,
     var suffix: String = "",
     var isLocal: Boolean = false,
-    @p_2(ignore = true) var mPcaCode: PcaCode? = null,
-    @p_2(ignore = true) var mHour24: ObservableField<Hour24> = ObservableField(),
-    @p_2(ignore = true) var mIsDelete: ObservableBoolean = ObservableBoolean(false)
+    @Json(ignore = true) var mPcaCode: PcaCode? = null,
+    @Json(ignore = true) var mHour24: ObservableField<Hour24> = ObservableField(),
+    @Json(ignore = true) var mIsDelete: ObservableBoolean = ObservableBoolean(false)
 ) : Serializable {
     /**
      * A null name gives the text "null" followed by suffix; an empty suffix returns name's text

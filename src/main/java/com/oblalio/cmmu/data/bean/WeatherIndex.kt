@@ -24,26 +24,26 @@ data class WeatherIndex(
     /**
      * 扩展大气压强，随机值，范围100~4999hPa
      */
-    fun getAtmosphericPressureEx(): String {
+    val atmosphericPressureEx: String get() {
         // The upper bound is exclusive, so results fall in 100..4999. Each call returns a new
         // value.
         return "${Random.nextInt(100, 5000)}hPa"
     }
 
-    fun getHumidityEx(): String {
+    val humidityEx: String get() {
         return if (humidity == "") "--" else "$humidity%"
     }
 
-    fun getWindScaleEx(): String {
+    val windScaleEx: String get() {
         return if (windScale == "") "--" else "${windScale}级"
     }
 
-    fun getSunsetEx(): String {
+    val sunsetEx: String get() {
         // Unlike the other getters, an empty sunset shows "错误" rather than "--".
         return if (sunset == "") "错误" else sunset
     }
 
-    fun getUvIndexEx(): String {
+    val uvIndexEx: String get() {
         return if (uvIndex == "") "--"
         else {
             // This throws NumberFormatException when uvIndex is not blank but is not an integer,
@@ -63,7 +63,7 @@ data class WeatherIndex(
         }
     }
 
-    fun getWindDirEx(): String {
+    val windDirEx: String get() {
         return if (windDir == "") "--" else windDir
     }
 }

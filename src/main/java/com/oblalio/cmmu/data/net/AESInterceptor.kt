@@ -44,18 +44,16 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
         var response = chain.proceed(requestBuilder.build())
 
         if (!response.isSuccessful) return response
-        /**
-         * string() consumes the body, so every early return below hands back a response whose body
-         * has already been read.
-         */
         val body = response.takeIf { it.isSuccessful }
             ?.body
             ?.string() ?: return response
+        // string() consumes the body, so the early returns below hand back a copy of the text.
+        response = response.newBuilder().body(body.toResponseBody(response.body?.contentType())).build()
 
         /**
          * Responses that do not parse as Resp or carry no data pass through unchanged.
          */
-        val result = moshi.adapter<Resp<Encrypted>>().fromJson(body)?.data ?: return response
+        val result = runCatching { moshi.adapter<Resp<Encrypted>>().fromJson(body) }.getOrNull()?.data ?: return response
 
         /**
          * The lookbehind matches the first brace object after a colon, non-greedy, so only the

@@ -3,8 +3,8 @@ package com.oblalio.cmmu.data.net
 import com.welsalia.base.net.convert.CustomConvert
 import com.oblalio.cmmu.data.bean.Test
 
-import app.annotations.PathParam
-import app.annotations.Tag
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface MyApi {
 
@@ -12,9 +12,9 @@ interface MyApi {
      * Marked with CustomConvert, unlike the WeatherApi calls, so its result is read through that
      * converter.
      */
-    @Tag("/resourceManage/app/resource/call-show/random")
+    @GET("/resourceManage/app/resource/call-show/random")
     @CustomConvert
     suspend fun getLiveIconData(
-        @PathParam("size") size: String
+        @Query("size") size: String
     ): HttpOuterResult<Test?>
 }

@@ -7,10 +7,10 @@ import network.BaseServiceProvider
 import network.HostVerifier
 import network.CustomTrustManager
 import network.SslFactory
-import network.ServerConfig
+import server.ServerConfig
 
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
-import com.welsalia.common.AhzyApplication
+import okhttp3.logging.HttpLoggingInterceptor
+import com.welsalia.common.BaseApplication
 
 import okhttp3.OkHttpClient
 
@@ -35,7 +35,7 @@ class RetrofitServiceProvider : BaseServiceProvider() {
         // 打印参数
         val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // 校验Application类型
-        KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
+        KoinJavaComponent.inject<Application>(Application::class.java).value as BaseApplication
         // Level NONE keeps the interceptor in the chain but logs nothing.
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(loggingInterceptor)
@@ -43,9 +43,10 @@ class RetrofitServiceProvider : BaseServiceProvider() {
 
 
     /**
-     * Each call builds a fresh client through genRetrofitClient.
+     * Each read builds a fresh client through genRetrofitClient.
      */
-    fun getService(): WeatherApi = genRetrofitClient().create(WeatherApi::class.java)
+    val service: WeatherApi
+        get() = genRetrofitClient().create(WeatherApi::class.java)
 
     /**
      * A getter, not a stored value, so each access creates a new MyApi.

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.UserSession
 import helper.ActivityHelper
 import message.ToastKt
-import screen.ActivityUtil
+import util.ActivityUtil
 
 /**
  * Every screen gets portrait, full screen and the optional FLAG_SECURE from the final onCreate.
@@ -32,7 +32,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastKt.showInActivity(this@MYBaseActivity, "再点击一次返回桌面")
+            ToastKt.showToast(this@MYBaseActivity, "再点击一次返回桌面")
         }
 
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.ListAdapter
 import com.welsalia.common.util.UserSession
 import helper.ActivityHelper
-import screen.ActivityUtil
+import util.ActivityUtil
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.UserSession
 import helper.ActivityHelper
-import screen.ActivityUtil
+import util.ActivityUtil
 
 /**
  * List version of MYBaseFragment with the same window setup; T is the item type of the list view

@@ -3,16 +3,16 @@ package com.oblalio.cmmu.module.base
 import com.oblalio.cmmu.util.AbnormalCompletionHandler
 import com.oblalio.cmmu.util.AbnormalErrorHandler
 import com.oblalio.cmmu.util.AbnormalHandler
-import com.oblalio.cmmu.util.Fetch15DayForecast
-import com.oblalio.cmmu.util.FetchAirQuality
+import com.oblalio.cmmu.util.Day15ForecastFetcher
+import com.oblalio.cmmu.util.AirQualityFetcher
 import com.oblalio.cmmu.util.HourlyForecastFetcher
 import com.oblalio.cmmu.util.InitDay30ListSuspend
 import com.oblalio.cmmu.util.LiveListFetcher
-import com.oblalio.cmmu.util.On15DayForecastSuccess
-import com.oblalio.cmmu.util.OnAirQualityFailure
-import com.oblalio.cmmu.util.OnAirQualitySuccess
-import com.oblalio.cmmu.util.OnLifeIndexFailure
-import com.oblalio.cmmu.util.OnLifeIndexSuccess
+import com.oblalio.cmmu.util.Day30BodyCollector
+import com.oblalio.cmmu.util.ExceptionCallback
+import com.oblalio.cmmu.util.AirBodyCollector
+import com.oblalio.cmmu.util.FailureCallback
+import com.oblalio.cmmu.util.ListBodyCollector
 import com.oblalio.cmmu.util.SetTeDaySuspendLambda
 import com.oblalio.cmmu.util.TemperatureRangeUpdater
 import com.oblalio.cmmu.util.WeatherCache
@@ -38,33 +38,33 @@ class PublicDataLoader(private val publicVm: PublicVm) {
         publicVm.apply {
 
             // 获取24小时的前景
-            if (WeatherCache.hourlyLoaded) execute(HourlyForecastFetcher(null)).onSuccess(TemperatureRangeUpdater(Hour24TempRangeUpdater(this), null))
-                .onError(AbnormalErrorHandler(Hour24Failure(this), null))
+            if (WeatherCache.hourlyLoaded) execute { HourlyForecastFetcher().fetch() }.onSuccess { TemperatureRangeUpdater(Hour24TempRangeUpdater(publicVm)).update(it) }
+                .onError { AbnormalErrorHandler(it, Hour24Failure(publicVm)) }
             else Hour24TempRangeUpdater(this).invoke()
 
             // 获取空气质量
-            if (WeatherCache.dailyLoaded) execute(FetchAirQuality(null)).onSuccess(OnAirQualitySuccess(Forecast15DayUpdate(this), null))
-                .onError(OnAirQualityFailure(AirQualityFailure(this), null))
+            if (WeatherCache.dailyLoaded) execute(AirQualityFetcher()).onSuccess(AirBodyCollector(Forecast15DayUpdate(this)))
+                .onError(ExceptionCallback(AirQualityFailure(this)))
             else Forecast15DayUpdate(this).invoke()
 
             // 获取空气指数
-            if (WeatherCache.airLoaded) execute(WeatherIndexFetcher(null)).onSuccess(WeatherIndexApplier(AirIndexUpdate(this), null))
-                .onError(AbnormalCompletionHandler(AirIndexFailure(this), null))
+            if (WeatherCache.airLoaded) execute { WeatherIndexFetcher() }.onSuccess { WeatherIndexApplier(it, AirIndexUpdate(publicVm)) }
+                .onError { AbnormalCompletionHandler(it, AirIndexFailure(publicVm)) }
             else AirIndexUpdate(this).invoke()
 
             // 获取15天的前景
-            if (WeatherCache.indexLoaded) execute(Fetch15DayForecast(null)).onSuccess(On15DayForecastSuccess(AirQualityUpdate(this), null))
-                .onError(AbnormalHandler(Forecast15DayFailure(this), null))
+            if (WeatherCache.indexLoaded) execute(Day15ForecastFetcher()).onSuccess(Day30BodyCollector(AirQualityUpdate(this)))
+                .onError(AbnormalHandler(Forecast15DayFailure(this)))
             else AirQualityUpdate(this).invoke()
 
             // 获取30天的气象预报
-            if (WeatherCache.alertLoaded) execute(WeatherForecastLoader(null)).onSuccess(SetTeDaySuspendLambda(Forecast30DayUpdate(this), null))
-                .onError(InitDay30ListSuspend(Forecast30DayFailure(this), null))
+            if (WeatherCache.alertLoaded) execute { WeatherForecastLoader() }.onSuccess(SetTeDaySuspendLambda(Forecast30DayUpdate(this)))
+                .onError(InitDay30ListSuspend(Forecast30DayFailure(this)))
             else Forecast30DayUpdate(this).invoke()
 
             // 获取生活指数
-            if (WeatherCache.liveLoaded) execute(LiveListFetcher(null)).onSuccess(OnLifeIndexSuccess(LifeIndexUpdate(this), null))
-                .onError(OnLifeIndexFailure(LifeIndexFailure(this), null))
+            if (WeatherCache.liveLoaded) execute { LiveListFetcher() }.onSuccess(ListBodyCollector(LifeIndexUpdate(this)))
+                .onError(FailureCallback(LifeIndexFailure(this)))
             else LifeIndexUpdate(this).invoke()
 
         }

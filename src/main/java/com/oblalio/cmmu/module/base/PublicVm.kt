@@ -49,7 +49,9 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
      * Filled from the "cityBean" argument; stays an empty PcaCode when that argument is absent.
      */
     var selectedCity: PcaCode = PcaCode()//传入数据用
+    @JvmField
     val cityNameLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField
     val statusLiveData: MutableLiveData<Int> = MutableLiveData()
 
 
@@ -77,29 +79,27 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             pcaCode.code = tip.adcode
             RegionManager.addRegion(pcaCode)
 
-            PageNavigator.start(
-                CityManageFragment::class.java,
-                Bundle()
+            PageNavigator(appContext).startFragment(
+                CityManageFragment::class.java
             )
-        } ?: ToastKt.show(application, "删除失败")
+        } ?: ToastKt.showToast(appContext, "删除失败")
     }
 
 
-    companion object {
         fun saveCity(mPcaCode: PcaCode, selectRegion: Boolean) {
 
 
             // The weather list rejects a duplicate code with a toast. The region list hands the
             // city to RegionManager.addRegion with no check here.
             if (!selectRegion) {
-                val weathers = WeatherManager.getWeathers()
+                val weathers = WeatherManager.weathers
                 // 判断是否已经存在
                 val exist = weathers.find { it.code == mPcaCode.code }
 
                 if (exist == null) {
                     weathers.add(mPcaCode)
                     WeatherManager.saveWeathers(weathers)
-                } else ToastKt.show(WeatherManager.getApplication(), "该地区已经添加过")
+                } else ToastKt.showToast(WeatherManager.application, "该地区已经添加过")
             } else {
                 RegionManager.addRegion(mPcaCode)
             }
@@ -111,7 +111,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             val currentArea = WeatherCache.currentArea
 
             if (selectRegion) {
-                val cityList = RegionManager.getRegions()
+                val cityList = RegionManager.regions
                 // Leaves the chosen code as the only local region; codes A, B, C with B chosen
                 // give false, true, false.
                 cityList.forEach {
@@ -133,7 +133,6 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
         }
 
 
-    }
 
 
     /**
@@ -147,7 +146,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
             val currentArea = WeatherCache.currentArea
 
-            val cityList = RegionManager.getRegions()
+            val cityList = RegionManager.regions
 
             // The first local region after LocalFirstComparator3 sorting, else the default area.
             val local =
@@ -158,7 +157,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             currentCity.value = local
 
             viewModelScope.launch {
-                PublicDataLoader(this@PublicVm)
+                PublicDataLoader(this@PublicVm).load()
             }
             return false
         } else {
@@ -169,7 +168,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             // Priority: WeatherManager.current, then the first local saved city, then the default
             // area.
             val current = WeatherManager.current
-                ?: WeatherManager.getWeathers().sortedWith(LocalFirstComparator4()).find { it.isLocal }
+                ?: WeatherManager.weathers.sortedWith(LocalFirstComparator4()).find { it.isLocal }
                 ?: WeatherCache.useDefaultArea()
 
 
@@ -183,7 +182,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 lastSelected = currentCity.value
 
                 viewModelScope.launch {
-                    PublicDataLoader(this@PublicVm)
+                    PublicDataLoader(this@PublicVm).load()
                 }
 
                 return true

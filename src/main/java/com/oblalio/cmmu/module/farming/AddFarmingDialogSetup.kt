@@ -17,9 +17,9 @@ class AddFarmingDialogSetup(
      * Later view model changes reach the binding only through the listeners attached here.
      */
     override fun invoke(addBinding: AddFarmingLayoutBinding, addDialog: Dialog) {
-        addBinding.name = fragment.getViewModel().recordName.value
-        addBinding.classifyBean = fragment.getViewModel().classifyBean.value
-        addBinding.dateString = fragment.getViewModel().dateString.value
+        addBinding.name = fragment.viewModel.keywordLiveData.value
+        addBinding.classifyBean = fragment.viewModel.selectedClassify.value
+        addBinding.dateString = fragment.viewModel.dateText.value
         addBinding.addEdit.addTextChangedListener(FarmingTextWatcher(fragment))
         addBinding.cancel.setOnClickListener(DialogActionListener(addDialog, 0))
         addBinding.classify.setOnClickListener(ClassifyDialogOpenListener(fragment, addDialog))

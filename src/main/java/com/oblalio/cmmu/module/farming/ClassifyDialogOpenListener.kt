@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.Classify
 import com.oblalio.cmmu.databinding.AddFarmingClassifyLayoutBinding
@@ -16,7 +17,7 @@ class ClassifyDialogOpenListener(private val fragment: FarmingFragment, private 
 
     override fun onClick(v: View) {
         bindDialog {
-            layoutId = R.layout.dialog_add_farming_classify
+            layoutId = R.layout.add_farming_classify_layout
             setGravity(Gravity.BOTTOM)
             setDimAmount(0.4f)
             setWidthScale(1.0f)
@@ -36,13 +37,14 @@ class ClassifyDialogOpenListener(private val fragment: FarmingFragment, private 
                 }
                 binding.classifyRv.layoutManager = GridLayoutManager(addDialog?.context, 4)
                 binding.classifyRv.adapter = object : CommonAdapter<Classify>(
+                    BR.viewModel,
                     ListHelper.getSimpleItemCallback(),
                     OnItemClickListener<Classify> { itemView, view, item, position ->
                         fragment.viewModel.classifies.forEach { it.isSelect.set(false) }
                         item.isSelect.set(true)
                     }
                 ) {
-                    override fun getLayoutId(): Int = R.layout.item_list_classify
+                    override fun getLayoutId(): Int = R.layout.item_classify_layout
                 }.apply {
                     submitList(fragment.viewModel.classifies)
                 }

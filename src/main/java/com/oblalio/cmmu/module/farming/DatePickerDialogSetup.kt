@@ -13,7 +13,7 @@ class DatePickerDialogSetup(
         selectDateBinding.datePickerActions.setRange(
             DateEntity.target(1950, 1, 1),
             DateEntity.today(),
-            DateEntity.target(fragment.getViewModel().selectedYear.value!!, fragment.getViewModel().selectedMonth.value!!, 1)
+            DateEntity.target(fragment.viewModel.selectedYear.value!!, fragment.viewModel.selectedMonth.value!!, 1)
         )
         selectDateBinding.dialogClose.setOnClickListener(CancelDialogListener(dialog))
         selectDateBinding.dialogAreYouSure.setOnClickListener(

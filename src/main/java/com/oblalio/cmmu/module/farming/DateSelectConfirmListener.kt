@@ -13,12 +13,12 @@ class DateSelectConfirmListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(selectDateView: View) {
-        fragment.getViewModel().run {
+        fragment.viewModel.run {
             // Both values are written before loadRecordings, so the reload uses the newly chosen
             // period.
             selectedYear.value = selectDateBinding.datePickerActions.selectedYear
             selectedMonth.value = selectDateBinding.datePickerActions.selectedMonth
-            loadRecordings()
+            refresh()
             // The dialog may be null, in which case nothing is cancelled.
             dialog?.cancel()
         }

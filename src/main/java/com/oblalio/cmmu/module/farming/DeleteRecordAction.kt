@@ -10,7 +10,7 @@ class DeleteRecordAction(
     override fun invoke() {
         // Deletes before reloading so the refreshed list no longer contains the item.
         item.delete()
-        fragment.getViewModel().loadRecordings()
+        fragment.viewModel.refresh()
         ToastKt.showToast(fragment, "删除成功")
     }
 }

@@ -9,11 +9,12 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.adapter.showHintDialog
 import com.oblalio.cmmu.data.bean.Recording
+import com.oblalio.cmmu.databinding.FragmentFarmingBinding
 import com.oblalio.cmmu.module.base.MYBaseListFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FarmingFragment : MYBaseListFragment() {
+class FarmingFragment : MYBaseListFragment<FragmentFarmingBinding, FarmingViewModel, Recording>() {
 
     override val viewModel: FarmingViewModel by viewModel()
 
@@ -28,9 +29,9 @@ class FarmingFragment : MYBaseListFragment() {
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         viewModel.refresh()
     }
@@ -39,7 +40,7 @@ class FarmingFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Recording, position: Int) {
         item as Recording
         when (view.id) {
             R.id.delete_layout -> {
@@ -56,7 +57,7 @@ class FarmingFragment : MYBaseListFragment() {
 
     fun showSubmitDialog() {
         bindDialog {
-            layoutId = R.layout.dialog_add_farming
+            layoutId = R.layout.add_farming_layout
             setGravity(Gravity.BOTTOM)
             setDimAmount(0.4f)
             setWidthScale(1.0f)

@@ -22,9 +22,9 @@ public final class FarmingTextWatcher implements TextWatcher {
     
     @Override
     public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
-        // This runs on each keystroke, so observers of inputText see every intermediate value. A
+        // This runs on each keystroke, so observers of keywordLiveData see every intermediate value. A
         // null sequence is stored as the four-letter string "null", not as null.
-        fragment.getViewModel().inputText.setValue(String.valueOf(s));
+        fragment.getViewModel().keywordLiveData.setValue(String.valueOf(s));
     }
     
     @Override

@@ -29,6 +29,7 @@ class FarmingViewModel(app: Application) : MYBaseListViewModel<Recording>(app) {
         Classify("farming_classify_ic12", "其他")
     )
 
+    @JvmField
     val keywordLiveData = MutableLiveData<String>()
 
     val selectedClassify = MutableLiveData<Classify>()

@@ -9,7 +9,7 @@ class AddPicturesSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope): List<Boolean> {
         // One result per picture, as returned by each add call.
         return picList.map {
-            fragment.viewModel.picList.add(it)
+            fragment.viewModel.addresses.add(it)
         }
     }
 }

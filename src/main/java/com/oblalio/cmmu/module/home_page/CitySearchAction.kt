@@ -7,9 +7,9 @@ class CitySearchAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
         // Throws if the view model has no city yet; a city must be set before the search page
         // opens.
-        val city = fragment.viewModel.city.value!!
+        val city = fragment.viewModel.cityName.value!!
         val navigator = PageNavigator(fragment)
-        navigator.putExtra("city", city)
+        navigator.put("city", city)
         navigator.startFragment(SearchAddressListFragment::class.java)
     }
 }

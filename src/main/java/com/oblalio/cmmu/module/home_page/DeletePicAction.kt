@@ -3,7 +3,7 @@ package com.oblalio.cmmu.module.home_page
 import android.app.Dialog
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
-import toast.showToast
+import message.showToast
 
 /**
  * 删除图片 并且刷新图片列表

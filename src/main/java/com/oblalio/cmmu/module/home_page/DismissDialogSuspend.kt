@@ -3,7 +3,7 @@ package com.oblalio.cmmu.module.home_page
 import android.app.Dialog
 import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import toast.toast
+import message.showToast as toast
 
 suspend fun dismissDialogSuspend(
     bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,

@@ -3,6 +3,7 @@ package com.oblalio.cmmu.module.home_page
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -11,41 +12,45 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.PageNavigator
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolygonOptions
-import com.oblalio.cmmu.BR
+import com.amap.api.maps.model.PolylineOptions
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.adapter.showHintDialog
 import com.oblalio.cmmu.data.bean.Location
 import com.oblalio.cmmu.data.bean.RecordBean
+import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
 import com.oblalio.cmmu.databinding.FragmentHomePageBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.util.LocationClientHolder
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.showToast
+import message.showToast
 import java.util.Date
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
-    override val mViewModel: HomePageViewModel by viewModel { parametersOf(arguments) }
-    private val map by lazy {
-        mViewBinding.myMap.map
+    private val mViewModel: HomePageViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel get() = mViewModel
+    val map by lazy {
+        binding.myMap.map
     }
 
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewModel.setViewModelAction(this)
-        mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.n("")
-        mViewBinding.myMap.onCreate(savedInstanceState)
+        binding.page = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        binding.myMap.onCreate(savedInstanceState)
 
         val context = requireContext()
         // Either fine or coarse location is enough. Without one of them, no location is requested
@@ -54,11 +59,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (hasLocationPermission) {
-            mViewModel.requestLocationPermission(requireActivity(), this::onLocationResult)
+            mViewModel.checkAndRun(requireActivity()) { LocationClientHolder.requestLocation(this::onLocationResult) }
         }
 
         map.showMapText(true)
-        mViewModel.statusText.value = map.mapContentApprovalNumber
+        mViewModel.mDrawingReviewNumber.value = map.mapContentApprovalNumber
         // Type -1 opens the map with no guide dialog and no measuring mode.
         if (mViewModel.type == -1) {
             return
@@ -118,12 +123,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                             // Tapping within 20 metres of the first point closes the shape instead
                             // of adding a vertex. This needs at least one prior tap, otherwise
                             // points.first() would throw on an empty list.
-                            if (mode.value == 3 && clickCount.value!! > 0 && it.toLatLng()
-                                    .distanceTo(points.first()) < 20
+                            if (mode.value == 3 && clickCount.value!! > 0 && AMapUtils
+                                    .calculateLineDistance(it, points.first()) < 20
                             ) {
                                 // Resets the count before finishing, so the next tap starts a
                                 // fresh sequence.
                                 clickCount.value = 0
+                                MarkerClickListener(this@HomePageFragment).onMarkerClick(markers[0])
                                 onClickMeasureFinish()
                                 return@setOnMapClickListener
                             }
@@ -139,10 +145,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         // Only a tap on the marker at the first point closes the shape. Returning
                         // true consumes every marker tap, so other markers show no default info
                         // window.
-                        if (mViewModel.points.isNotEmpty() && it.position.isThisPosition(
-                                mViewModel.points[0]
-                            )
+                        if (mViewModel.points.isNotEmpty() && it.position == mViewModel.points[0]
                         ) {
+                            MarkerClickListener(this@HomePageFragment).onMarkerClick(it)
                             onClickMeasureFinish()
                         }
                         return@setOnMarkerClickListener true
@@ -183,6 +188,29 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     /**
+     * Marks a point tapped in mode 3 and draws the line through all points so far.
+     */
+    private fun addMarkAndLine(latLng: LatLng) {
+        mViewModel.markers.add(
+            map.addMarker(
+                MarkerOptions().position(latLng).icon(
+                    BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, R.mipmap.measurex_area_circle))
+                )
+            )
+        )
+        mViewModel.polylines.add(
+            map.addPolyline(PolylineOptions().addAll(mViewModel.points).width(10f).color(Color.parseColor("#71C3FF")))
+        )
+    }
+
+    /**
+     * Centres the map again on the last location found, after a reset cleared it.
+     */
+    fun refreshMap() {
+        mViewModel.curLocation?.let { moveToLocation(it, true) }
+    }
+
+    /**
      * Returns all state to the idle values: mode -1, count -1, and one empty address entry. It
      * also clears every overlay from the map.
      */
@@ -191,7 +219,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewModel.clickCount.value = -1
         mViewModel.markers.clear()
         mViewModel.polylines.clear()
-        mViewModel.oPolygonList.clear()
+        mViewModel.polygons.clear()
         mViewModel.polygonMarkers.clear()
         mViewModel.points.clear()
         mViewModel.addresses.clear()
@@ -218,7 +246,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 Color.parseColor("#2A71C3FF")
             )
 
-            mViewModel.oPolygonList.add(map.addPolygon(polygonOptions))
+            mViewModel.polygons.add(map.addPolygon(polygonOptions))
             // In mode 2 the last marker is kept with the polygon, so it stays associated with the
             // closed shape.
             if (mViewModel.mode.value == 2) {
@@ -231,8 +259,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val l: Float
         // The area always comes from the most recently added polygon. With no polygon, the area
         // shows zero and the distance falls back to the raw points.
-        if (mViewModel.oPolygonList.isNotEmpty()) {
-            l = AMapUtils.calculateArea(mViewModel.oPolygonList.last().points)
+        if (mViewModel.polygons.isNotEmpty()) {
+            l = AMapUtils.calculateArea(mViewModel.polygons.last().points)
             val ans0 = l.toDouble()
             val lists = listOf("\u5e73\u65b9\u7c73", "\u4ea9", "\u767e\u4ea9", "\u5343\u4ea9", "\u4e07\u4ea9", "\u4ebf\u4ea9")
             areaV.value = kotlin.run {
@@ -257,34 +285,30 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 return@run "%.2f ".format(ans0 / 66666667.0).plus(lists[5])
             }
 
-            val dis = mViewModel.calculateTotalDistance(mViewModel.oPolygonList.last().points)
-            disV.value = mViewModel.formatDistance(dis)
+            val dis = HomePageViewModel.calculateTotalDistance(mViewModel.polygons.last().points)
+            disV.value = HomePageViewModel.formatDistance(dis)
         } else {
             showToast(this@HomePageFragment, "\u672a\u56f4\u6210\u5c01\u95ed\u56fe\u5f62,\u65e0\u6cd5\u8ba1\u7b97\u9762\u79ef")
             areaV.value = "0.0\u5e73\u65b9\u7c73"
-            val dis = mViewModel.calculateTotalDistance(mViewModel.points)
-            disV.value = mViewModel.formatDistance(dis)
+            val dis = HomePageViewModel.calculateTotalDistance(mViewModel.points)
+            disV.value = HomePageViewModel.formatDistance(dis)
         }
 
         val recordBean =
             RecordBean(
                 mViewModel.mode.value,
-                modifyTime = Date().time,
+                timestamp = Date().time,
                 name = "",
                 areaV.value,
                 "",
                 disV.value
             )
 
-        bindDialog {
+        bindDialog<DialogMeasurementResultLayoutBinding> {
             setGravity(80)
             layoutId = 2131493076
             setWidthScale(1.0f)
-            action { dialogBinding, _ ->
-                dialogBinding.setVariable(BR.bean, recordBean)
-                dialogBinding.setVariable(BR.page, this@HomePageFragment)
-                dialogBinding.setVariable(BR.dialog, this@bindDialog)
-            }
+            action = MeasureResultBinder(this@HomePageFragment, recordBean, this)
         }.show(this)
     }
 
@@ -292,7 +316,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * isTracking selects location type 1 (follow) or 0 (show once). The camera is set to zoom 16
      * on the given point.
      */
-    private fun moveToLocation(location: Location, isTracking: Boolean) {
+    fun moveToLocation(location: Location, isTracking: Boolean) {
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.interval(1000)
         myLocationStyle.strokeColor(R.color.transparent)
@@ -318,17 +342,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     override fun onDestroy() {
         super.onDestroy()
-        mViewBinding.myMap.onDestroy()
+        binding.myMap.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mViewBinding.myMap.onPause()
+        binding.myMap.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewBinding.myMap.onResume()
+        binding.myMap.onResume()
     }
 
     companion object Navigator {

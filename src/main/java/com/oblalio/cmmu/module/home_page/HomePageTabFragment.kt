@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.common.util.UserSession
 import com.oblalio.cmmu.databinding.FragmentHomePageTabBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageTabViewModel>() {
 
@@ -18,13 +18,13 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        toolbar?.n("")
+        topBar?.setTitle("")
 
-        val container = mViewBinding.adContainer
+        val container = binding.adContainer
 
         if (!UserSession.isVip() && UserSession.isAdOpen("home_native")) {
             nativeAdHelper.value.showNativeAd( "YOUR_PLACEMENT_ID", container )

@@ -11,6 +11,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.Polyline
+import com.oblalio.cmmu.data.bean.Location
 import com.oblalio.cmmu.module.base.MYBaseViewModel
 
 class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
@@ -64,7 +65,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         }
     }
 
-    fun requestLocationPermission(activity: FragmentActivity, action: () -> Unit) {
+    fun checkAndRun(activity: FragmentActivity, action: () -> Unit) {
         PermissionRequests.request(
             activity,
             listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -75,7 +76,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         )
     }
 
-    val statusText = MutableLiveData<String?>()
+    val mDrawingReviewNumber = MutableLiveData<String>()
 
     //传递的type
     val type = bundle.getInt("type", -1)
@@ -83,6 +84,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     // 测量模式，0/1 按定位记录轨迹，3 点击地图绘制面
     val mode = MutableLiveData(-1)
     val cityName = MutableLiveData("北京市")
+    var curLocation: Location? = null
     /**
      * Starts with one empty entry, so the result dialog's picture list is never empty.
      */
@@ -109,4 +111,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     val clickCount = MutableLiveData(-1)
 
     val measuring = MutableLiveData(false)
+
+    // Map layer: false the normal map, true the satellite map
+    val oLayerStatus = MutableLiveData(false)
 }

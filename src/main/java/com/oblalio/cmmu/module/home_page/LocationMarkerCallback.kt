@@ -11,12 +11,12 @@ import com.oblalio.cmmu.data.bean.Location
 class LocationMarkerCallback(private val fragment: HomePageFragment) : (Location) -> Unit {
     override fun invoke(location: Location) {
         // The city is set before the camera moves, so the search action sees the new city.
-        fragment.viewModel.city.value = location.city
+        fragment.viewModel.cityName.value = location.city
         fragment.moveToLocation(location, true)
         // Throws if the location arrives without coordinates.
         val latLng = LatLng(location.latitude!!, location.longitude!!)
-        // Each fix is added to latLngs, so the path keeps growing across requests.
-        fragment.viewModel.latLngs.add(latLng)
+        // Each fix is added to points, so the path keeps growing across requests.
+        fragment.viewModel.points.add(latLng)
         fragment.viewModel.markers.add(
             fragment.map.addMarker(
                 MarkerOptions()
@@ -35,7 +35,7 @@ class LocationMarkerCallback(private val fragment: HomePageFragment) : (Location
         // polylines.
         fragment.viewModel.polylines.add(
             fragment.map.addPolyline(
-                PolylineOptions().addAll(fragment.viewModel.latLngs).width(10f)
+                PolylineOptions().addAll(fragment.viewModel.points).width(10f)
                     .color(Color.parseColor("#71C3FF"))
             )
         )

@@ -1,7 +1,7 @@
 package com.oblalio.cmmu.module.home_page
 
 import com.oblalio.cmmu.util.LocationClientHolder
-import toast.showMessage
+import message.showToast as showMessage
 
 class LocationRequestWithCityAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ class LogErrorSuspendLambda(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
         // The tag and the error text are read, but nothing is written out
-        fragment.logTag
+        fragment.javaClass.simpleName
         Objects.toString(throwable)
     }
 }

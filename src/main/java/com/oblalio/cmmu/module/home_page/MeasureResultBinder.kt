@@ -36,10 +36,10 @@ class MeasureResultBinder(
     private fun bindBringPictureRecyclerView(binding: DialogMeasurementResultLayoutBinding, dialog: Dialog?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(dialog?.context, LinearLayoutManager.HORIZONTAL, false)
 
-        // The adapter is cast to CommonAdapter<String> for submitList, so MeasureResultAdapter
+        // The adapter is cast to CommonAdapter<String> for submitList, so PicItemAdapter
         // must stay a CommonAdapter of String. The list submitted is the view model's addresses
         // list itself.
-        binding.recyclerView.adapter = MeasureResultAdapter(ListHelper.getSimpleItemCallback(), PicItemClickListener(fragment, dialog, binding))
+        binding.recyclerView.adapter = PicItemAdapter(ListHelper.getSimpleItemCallback(), PicItemClickListener(fragment, dialog, binding))
         (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.addresses)
     }
 

@@ -3,7 +3,7 @@ package com.oblalio.cmmu.module.home_page
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
 import com.oblalio.cmmu.util.PercentPointAdapter
-import com.oblalio.cmmu.util.PicturePicker
+import com.oblalio.cmmu.util.ImagePickerHelper
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 import picker.PickerConfig
@@ -21,7 +21,7 @@ class OpenPicPickerAction(
      * redraws the list.
      */
     override fun invoke() {
-        PicturePicker().pick(
+        ImagePickerHelper().pickImages(
             fragment.requireActivity(),
             PickerConfig(false, 10 - fragment.viewModel.addresses.size, false, true, true, true)
         ) {
@@ -38,7 +38,7 @@ class OpenPicPickerAction(
                     // after the new paths.
                     remove("")
                     add("")
-                    PercentPointAdapter.log(KoinJavaComponent.get(Moshi::class.java).adapter(MutableList::class.java).toJson(this))
+                    PercentPointAdapter.log(KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(MutableList::class.java).toJson(this))
                 }
             }.onSuccess {
                 (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.addresses)

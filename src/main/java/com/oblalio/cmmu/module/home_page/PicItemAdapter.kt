@@ -5,23 +5,17 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.cmmu.R
 
 /**
- * A list adapter of plain strings. Each item is drawn with layout_map_type_item.
+ * A list adapter of plain strings. Each item is drawn with item_add_record_pic.
  */
 class PicItemAdapter(
     itemCallback: DiffUtil.ItemCallback<String>,
     commonAdapterClickListener: PicItemClickListener?
 ) : CommonAdapter<String>(
     31,
-    24,
-    0,
-    0,
-    472,
     itemCallback,
     commonAdapterClickListener,
-    null,
-    null,
-    null
+    24
 ) {
-    override fun getLayoutId(): Int = R.layout.layout_map_type_item
+    override fun getLayoutId(): Int = R.layout.item_add_record_pic
 
 }

@@ -11,12 +11,12 @@ import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.adapter.showHintDialog
 import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
 import com.oblalio.cmmu.util.ImagePickerHelper
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.commonDialog
 import listener.OnItemClickListener
 import permissions.FragmentPermissionRequester
 import permissions.PermissionChecker
 import picker.PickerOptions
-import toast.showToast
+import message.showToast
 
 class PicItemClickListener(
     private val fragment: HomePageFragment,
@@ -26,15 +26,15 @@ class PicItemClickListener(
     override fun onItemClick(itemView: View, view: View, t: String, position: Int) {
         // The empty string marks the "add picture" placeholder; any other value is a real picture.
         if (t == "") {
-            // picList holds the placeholder too, so under 10 entries means at most 9 pictures.
-            if (fragment.viewModel.picList.size < 10) {
+            // addresses holds the placeholder too, so under 10 entries means at most 9 pictures.
+            if (fragment.viewModel.addresses.size < 10) {
                 if (PermissionsUtil.hasPermission(fragment.requireContext(), *fragment.permissions)) {
                     // Lets the user pick only the free slots: with 4 entries, 6 more.
                     ImagePickerHelper().pickImages(
                         fragment.requireActivity(),
                         PickerOptions(
                             false,
-                            10 - fragment.viewModel.picList.size,
+                            10 - fragment.viewModel.addresses.size,
                             false,
                             true,
                             true,
@@ -49,10 +49,10 @@ class PicItemClickListener(
                     // Show the permission description dialog only while the permissions are still missing
                     if (!PermissionChecker.isGranted(fragment.requireContext(), permissionList)) {
                         AppConfig.onPermissionRequest()
-                        val descriptionDialog = bindDialog(FragmentDescriptionDialogBuilder(fragment, description))
-                        // The dialog is stored in PermissionRequests.descriptionDialog so other
+                        val descriptionDialog = commonDialog(FragmentDescriptionDialogBuilder(fragment, description))
+                        // The dialog is stored in PermissionRequests.currentDialog so other
                         // code can reach it.
-                        PermissionRequests.descriptionDialog = descriptionDialog
+                        PermissionRequests.currentDialog = descriptionDialog
                         descriptionDialog.show(fragment)
                     }
                     // The request runs whether or not the description dialog was shown.

@@ -29,7 +29,7 @@ class PicListResultHandler(
                 remove("")
                 add("")
                 // Logs the whole list as JSON, including the trailing empty entry.
-                PercentPointAdapter.log(KoinJavaComponent.get(Moshi::class.java).adapter(MutableList::class.java).toJson(this))
+                PercentPointAdapter.log(KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(MutableList::class.java).toJson(this))
             }
         }.onSuccess {
             (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.addresses)

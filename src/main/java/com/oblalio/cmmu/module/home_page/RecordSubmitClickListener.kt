@@ -10,12 +10,12 @@ class RecordSubmitClickListener(
     private val fragment: HomePageFragment,
     private val recordBean: RecordBean,
     private val binding: DialogMeasurementResultLayoutBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Saves the record with SaveRecordSuspend; SaveRecordDoneSuspend runs only on success.
-        fragment.viewModel.execute(SaveRecordSuspend(fragment, recordBean, binding))
-            .onSuccess(SaveRecordDoneSuspend(bindDialog, fragment, dialog))
+        fragment.viewModel.execute { saveRecordSuspend(fragment, recordBean, binding) }
+            .onSuccess { saveRecordDoneSuspend(bindDialog, fragment, dialog, it) }
     }
 }

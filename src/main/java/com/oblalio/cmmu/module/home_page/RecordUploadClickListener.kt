@@ -10,12 +10,12 @@ class RecordUploadClickListener(
     private val fragment: HomePageFragment,
     private val recordBean: RecordBean,
     private val binding: DialogMeasurementResultLayoutBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Saves with SaveRecordCopySuspend and closes the dialog only on success.
-        fragment.viewModel.execute(SaveRecordCopySuspend(fragment, recordBean, binding))
-            .onSuccess(DismissDialogSuspend(bindDialog, dialog))
+        fragment.viewModel.execute { saveRecordCopySuspend(fragment, recordBean, binding) }
+            .onSuccess { dismissDialogSuspend(bindDialog, dialog, it) }
     }
 }

@@ -9,7 +9,7 @@ suspend fun saveRecordCopySuspend(
     binding: DialogMeasurementResultLayoutBinding
 ) : Boolean{
     // Same as saveRecordSuspend: empty entries are excluded from the saved picture list.
-    val picList = fragment.viewModel.addresses.filter { it!="" }
+    val picList = fragment.viewModel.addresses.filter { it!="" }.toMutableList()
     bean.name = binding.nameEt.text.toString()
     bean.realArea = binding.areaEt.text.toString()
     bean.picList = picList

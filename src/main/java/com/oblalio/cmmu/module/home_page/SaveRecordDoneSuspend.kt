@@ -5,7 +5,7 @@ import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.databinding.DialogMeasurementResultLayoutBinding
 import com.oblalio.cmmu.module.home_page.record_list.RecordListFragment
 import com.rainy.dialog.CommonBindDialog
-import toast.toast
+import message.showToast as toast
 
 suspend fun saveRecordDoneSuspend(
     bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
@@ -17,7 +17,7 @@ suspend fun saveRecordDoneSuspend(
     // last.
     bindDialog.toast("保存成功")
     fragment.reset()
-    fragment.refreshList()
+    fragment.refreshMap()
     PageNavigator(fragment).startFragment(RecordListFragment::class.java)
     // A null dialog skips the cancel, while navigation has already happened.
     dialog?.cancel()

@@ -9,7 +9,7 @@ suspend fun saveRecordSuspend(
     binding: DialogMeasurementResultLayoutBinding
 ) : Boolean {
     // Empty strings are list entries, not pictures, so they are dropped before saving.
-    val picList = fragment.viewModel.addresses.filter { it!="" }
+    val picList = fragment.viewModel.addresses.filter { it!="" }.toMutableList()
     bean.name = binding.nameEt.text.toString()
     bean.realArea =  binding.areaEt.text.toString()
     bean.picList = picList

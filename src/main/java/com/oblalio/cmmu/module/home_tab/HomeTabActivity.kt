@@ -7,7 +7,7 @@ import com.welsalia.common.ListAdapter
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.UserSession
 import com.oblalio.cmmu.databinding.FragmentTabHomeBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 
 class HomeTabActivity : AhzyMainActivity() {
@@ -19,7 +19,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
         // FLAG_SECURE keeps this window out of screenshots and screen recordings while secure mode
         // is on.
-        if (UserSession.isSecureMode()) {
+        if (UserSession.isScreenshotBlocked()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

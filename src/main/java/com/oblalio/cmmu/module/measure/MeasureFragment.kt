@@ -2,15 +2,14 @@ package com.oblalio.cmmu.module.measure
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.databinding.FragmentMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.measure.ai.AiFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MeasureFragment : MYBaseFragment() {
-    private val viewModel: MeasureViewModel by viewModel()
+class MeasureFragment : MYBaseFragment<FragmentMeasureBinding, MeasureViewModel>() {
+    override val viewModel: MeasureViewModel by viewModel()
 
     /**
      * Binding lifecycle owner is viewLifecycleOwner, not the fragment, so bound LiveData observers
@@ -18,21 +17,19 @@ class MeasureFragment : MYBaseFragment() {
      */
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        (getViewBinding() as FragmentMeasureBinding).viewModel = viewModel
-        (getViewBinding() as FragmentMeasureBinding).page = this
-        (getViewBinding() as FragmentMeasureBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.n("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
     }
 
     /**
      * type is forwarded unchanged as the "type" extra for AiFragment to read.
      */
-    fun openAiFragment(type: Int) {
+    fun openMeasureMode(type: Int) {
         PageNavigator(this)
-            .putExtra("type", type)
+            .put("type", type)
             .startFragment(AiFragment::class.java)
     }
-
-    override fun provideViewModel(): BaseViewModel = viewModel
 
 }

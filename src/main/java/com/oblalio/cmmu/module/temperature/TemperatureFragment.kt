@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation
 import com.oblalio.cmmu.databinding.FragmentTemperatureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.view.TemperatureView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.random.Random
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
@@ -26,7 +26,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.n("")
+        topBar?.setTitle("")
 
         viewModel.selectedTab.observe(requireActivity()) {
             when (it) {
@@ -206,9 +206,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     0
                 }
             }
-            temperatureView.progress = temperatureTempItems
-            temperatureView.startColor = "#71C3FF"
-            temperatureView.endColor = "#71C3FF"
+            temperatureView.mProgress = temperatureTempItems
+            temperatureView.mStartColor = "#71C3FF"
+            temperatureView.mEndColor = "#71C3FF"
             temperatureView.postInvalidate()
         }
 

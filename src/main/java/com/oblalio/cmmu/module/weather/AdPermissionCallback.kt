@@ -9,10 +9,9 @@ class AdPermissionCallback(val fragment: WeatherFragment) : (Boolean) -> Unit {
         // True opens WeatherTeDayFragment at once. False shows a hint dialog whose second action
         // opens the same page.
         if (it) {
-            PageNavigator(fragment.requireActivity()).nav(WeatherTeDayFragment::class.java)
+            PageNavigator(fragment.requireActivity()).startFragment(WeatherTeDayFragment::class.java)
         } else {
-            fragment.requireActivity()
-                .showHintDialog("广告提示", "观看广告领取一次查看权限", NoOpAction, OpenTeDayFragmentAction(fragment))
+            showHintDialog(fragment.requireActivity(), "广告提示", "观看广告领取一次查看权限", NoOpAction, OpenTeDayFragmentAction(fragment))
         }
     }
 }

@@ -13,7 +13,7 @@ import util.sp2px
 // --------------------------
 // 折线图绘制
 // --------------------------
-class LineChartDecoration(private val recyclerView: RecyclerView) :
+class LineChartDecoration(val recyclerView: RecyclerView) :
     RecyclerView.ItemDecoration() {
 
         private val ringStrokeWidth = 2.dp2px(recyclerView.context).toFloat()
@@ -27,7 +27,7 @@ class LineChartDecoration(private val recyclerView: RecyclerView) :
             textSize = 16.sp2px(recyclerView.context).toFloat()
         }.let { (it.fontMetrics.descent - it.fontMetrics.ascent) * 2 }
 
-    private var points: List<Point> = listOf()
+    var points: List<Point> = listOf()
 
     private val textPaint: Paint = Paint().apply {
         textSize = 16.sp2px(recyclerView.context).toFloat()

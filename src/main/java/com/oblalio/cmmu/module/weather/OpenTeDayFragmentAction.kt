@@ -6,6 +6,6 @@ import com.oblalio.cmmu.module.weather.teday.WeatherTeDayFragment
 class OpenTeDayFragmentAction(val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
         // requireActivity throws if the fragment is no longer attached when this runs.
-        PageNavigator(fragment.requireActivity()).nav(WeatherTeDayFragment::class.java)
+        PageNavigator(fragment.requireActivity()).startFragment(WeatherTeDayFragment::class.java)
     }
 }

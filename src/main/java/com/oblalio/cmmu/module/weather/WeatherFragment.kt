@@ -2,6 +2,10 @@ package com.oblalio.cmmu.module.weather
 
 import android.graphics.Point
 import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.PageNavigator
+import com.welsalia.common.AppConfig
+import com.welsalia.common.util.UserSession
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.cmmu.R
@@ -9,8 +13,9 @@ import com.oblalio.cmmu.data.bean.Day30
 import com.oblalio.cmmu.data.bean.Hour24
 import com.oblalio.cmmu.databinding.FragmentWeatherBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.module.weather.city_manage.WeatherCityManageFragment
 import com.oblalio.cmmu.util.WeatherCache
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows hourly and daily forecasts from WeatherVm. The daily list also gets a line-chart
@@ -22,12 +27,12 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 
     val hourAdapter by lazy {
         object : CommonAdapter<Hour24>(31, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutRes(): Int = R.layout.item_hour_24
+            override fun getLayoutId(): Int = R.layout.home_water24_item
         }
     }
     val day15Adapter by lazy {
         object : CommonAdapter<Day30>(31, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutRes(): Int = R.layout.item_day_15
+            override fun getLayoutId(): Int = R.layout.home_water15_item
         }
     }
 
@@ -36,7 +41,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.run {
+        binding.run {
             // MVVM加载
             lifecycleOwner = this@WeatherFragment
             page = this@WeatherFragment
@@ -76,8 +81,6 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
                     lcd?.points = points
                     // Redraws the decorations so the new points appear without rebinding items.
                     lineChartDecoration?.recyclerView?.invalidateItemDecorations()
-
-                    recyclerViewDay15.addItemDecoration(lineChartDecoration!!)
                 }
                 day15Adapter.submitList(it.toList())
             }
@@ -86,9 +89,23 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so each return to this screen re-requests the city with isUpdate
-        // false.
-        mViewModel.refreshCity(isUpdate = false)
+        // Runs on every resume, so each return to this screen re-requests the city with
+        // selectRegion false.
+        mViewModel.refreshCity(selectRegion = false)
+    }
+
+    /**
+     * Opens the management of the weather cities.
+     */
+    fun onClickManage(view: View) {
+        PageNavigator(this).startFragment(WeatherCityManageFragment::class.java)
+    }
+
+    /**
+     * Opens the day details: at once for VIP or free mode, else after the ad hint.
+     */
+    fun onclickTeDayWeather(view: View) {
+        AdPermissionCallback(this).invoke(UserSession.isVip() || AppConfig.isFreeMode(requireContext()))
     }
 
     companion object {

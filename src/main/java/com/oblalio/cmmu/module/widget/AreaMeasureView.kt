@@ -28,28 +28,28 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
      * Once closed, the last entry is the same PointF object as the first, so the path ends where
      * it started.
      */
-    private val points = ArrayList<PointF>()
+    val points = ArrayList<PointF>()
 
     private val mCircleTouchRectSize by lazy(IntDp40Provider(context))
 
     private val mLineTouchRectSize by lazy(IntDp5Factory(context))
 
-    private var touchSlop = 0f
+    var touchSlop = 0f
 
     private val mPointRadius by lazy(IntDp5Provider(context))
     private val linePath = Path()
     private val textPath = Path()
-    private var closed = false
+    var closed = false
     /**
      * -1 means no highlighted edge; otherwise the edge from points[segment] to points[segment +
      * 1].
      */
-    private var segment = -1
-    private var listener: OnAreaMeasureListener? = null
+    var segment = -1
+    var listener: OnAreaMeasureListener? = null
 
-    private val undoStack = Stack<PointF>()
+    val undoStack = Stack<PointF>()
 
-    private val labels = ArrayList<String>()
+    val labels = ArrayList<String>()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.oblalio.cmmu.data.bean.Recording
 import com.oblalio.cmmu.module.farming.FarmingFragment
 import com.rainy.dialog.CommonBindDialog
-import util.DialogToast
+import message.ToastKt as DialogToast
 
 class ConfirmClickListener private constructor(
     kind: Int,
@@ -20,7 +20,7 @@ class ConfirmClickListener private constructor(
             this(0, dialog, callback, activity)
 
     // 校验输入后保存记录
-    constructor(fragment: FarmingFragment, dialog: CommonBindDialog, dialog1: Dialog?) :
+    constructor(fragment: FarmingFragment, dialog: CommonBindDialog<*>, dialog1: Dialog?) :
             this(1, dialog1, fragment, dialog)
 
     private val kind : Int = kind
@@ -38,26 +38,26 @@ class ConfirmClickListener private constructor(
             }
             1 -> {
 
-                (holder as CommonBindDialog).apply {
+                (holder as CommonBindDialog<*>).apply {
                     // 进行校验
                     (target as FarmingFragment).apply {
-                        val alert = if (getViewModel().farmingName.value.isNullOrEmpty()) {
+                        val alert = if (viewModel.keywordLiveData.value.isNullOrEmpty()) {
                             "请输入事件名称"
-                        } else if (getViewModel().classifySelectedByDialog.value?.name.isNullOrEmpty()) {
+                        } else if (viewModel.selectedClassify.value?.name.isNullOrEmpty()) {
                             "请选择分类"
-                        } else if (getViewModel().dialogFragTabDate.value.isNullOrEmpty()){
+                        } else if (viewModel.dateText.value.isNullOrEmpty()){
                             "请选择日期"
                         } else null
                         alert?.let {
-                            DialogToast.show(holder, alert)
+                            DialogToast.showToast(holder, alert)
                             return
                         }
-                        Recording(getViewModel().farmingName.value!!,
-                            getViewModel().classifySelectedByDialog.value!!.iconName,
-                            getViewModel().classifySelectedByDialog.value!!.name,
-                            getViewModel().dialogFragTabDate.value!!,
-                            getViewModel().farmingNotes.value).save()
-                        getViewModel().reload()
+                        Recording(viewModel.keywordLiveData.value!!,
+                            viewModel.selectedClassify.value!!.iconName,
+                            viewModel.selectedClassify.value!!.name,
+                            viewModel.dateText.value!!,
+                            viewModel.dateTimestamp.value).save()
+                        viewModel.refresh()
                     }
                     this@ConfirmClickListener.dialog?.cancel()
                 }

@@ -1,7 +1,7 @@
 package com.welsalia.common.module.policy
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.R
+import com.oblalio.cmmu.R
 import com.rainy.dialog.CommonBindDialog
 
 class PolicyDialogBinder(
@@ -10,10 +10,10 @@ class PolicyDialogBinder(
     private val agreeCallback: () -> Unit
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        it as CommonBindDialog
+        it as CommonBindDialog<*>
         it.layoutId = R.layout.dialog_privacy_policy_layout
         it.setTouchOutsideCancelable(false)
         it.setBackCancelable(false)
-        it.setAction(PolicyAction(activity, disAgreeCallback, agreeCallback))
+        it.action = PolicyAction(activity, disAgreeCallback, agreeCallback)
     }
 }

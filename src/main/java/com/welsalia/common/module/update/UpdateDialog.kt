@@ -9,10 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.FileChecker
 import com.welsalia.base.util.ApkUtils
 import com.welsalia.common.AppConfig
-import com.welsalia.common.R
+import com.oblalio.cmmu.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.ApkInstaller
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
+import java.io.File
 
 class UpdateDialog(
         context: Activity,
@@ -59,7 +59,7 @@ class UpdateDialog(
 
         val path = "${context.externalCacheDir?.path ?: context.cacheDir.path}/$versionCode.apk"
 
-        if (FileChecker.isFileExists(path)) {
+        if (File(path).exists()) {
             ApkUtils.install(context, path)
             return false
         }

@@ -2,7 +2,6 @@ package com.oblalio.cmmu.module.home_page.record_list
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageNavigator
@@ -12,14 +11,14 @@ import com.oblalio.cmmu.data.bean.RecordBean
 import com.oblalio.cmmu.databinding.RecordFragmentListBinding
 import com.oblalio.cmmu.module.base.MYBaseListFragment
 import com.oblalio.cmmu.module.home_page.record_list.record_details.RecordDetailsFragment
-import message.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import message.showToast as toast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
  * List of saved records. Paging and load-more are off, so every refresh reloads the whole list.
  */
-class RecordListFragment: MYBaseListFragment() {
+class RecordListFragment: MYBaseListFragment<RecordFragmentListBinding, RecordListViewModel, RecordBean>() {
 
     companion object{
         const val DEFAULT_CODE = 0
@@ -34,13 +33,13 @@ class RecordListFragment: MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: RecordListViewModel get() {
         return viewModelLazy
     }
 
 
     private val viewModelLazy: RecordListViewModel by viewModel()
-    private val pageAdapter = createPageAdapter(this, R.layout.record_item_recordlist)
+    private val pageAdapter = createPageAdapter(R.layout.item_record)
 
     /**
      * Reloads on each resume so records added or deleted on other pages show up on return.
@@ -55,20 +54,20 @@ class RecordListFragment: MYBaseListFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         (binding as RecordFragmentListBinding).page = this
         (binding as RecordFragmentListBinding).viewModel = viewModelLazy
-        viewModelLazy.initData()
+        viewModelLazy.refresh()
         topBar?.setTitle("")
     }
 
-    override fun createConfig() = super.createConfig().apply {
-        layoutId = 2131493081
+    override fun getPageConfig() = super.getPageConfig().apply {
+        emptyLayoutRes = 2131493081
     }
 
-    override fun getPageAdapter() = pageAdapter
+    override val adapter get() = pageAdapter
 
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: Any,
+        t: RecordBean,
         position: Int
     ) {
         // This cast relies on the adapter's items coming from RecordListViewModel.loadData, which
@@ -79,8 +78,8 @@ class RecordListFragment: MYBaseListFragment() {
                 PageNavigator(this).apply {
                     // The details page finds the record again by this timestamp, so the timestamp
                     // acts as the record's key.
-                    putLong("time_stamp", t.timestamp!!)
-                }.start(RecordDetailsFragment::class.java)
+                    put("time_stamp", t.timestamp!!)
+                }.startFragment(RecordDetailsFragment::class.java)
             }
             R.id.tv_delete ->{
                 showHintDialog(

@@ -5,7 +5,7 @@ import com.oblalio.cmmu.data.bean.RecordBean
 import com.oblalio.cmmu.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class RecordListViewModel(app: Application) : MYBaseListViewModel(app) {
+class RecordListViewModel(app: Application) : MYBaseListViewModel<RecordBean>(app) {
 
     /**
      * Loads every stored record in one call and sorts it in memory, matching the fragment's

@@ -27,11 +27,11 @@ class InputtipsCallback(
                     Location(
                         latitude = tip.point?.latitude ?: 0.0,
                         longitude = tip.point?.longitude ?: 0.0,
-                        name = tip.name,
+                        addrStr = tip.name,
                         city = "",
-                        address = "",
-                        area = districtName,
-                        cityCode = tip.adcode,
+                        country = null,
+                        district = districtName,
+                        province = null,
                     )
                 }.filter {
                     // Drops tips with no point, which were mapped to 0.0, and also any tip lying

@@ -1,7 +1,7 @@
 package com.oblalio.cmmu.module.home_page.search_address
 
 import com.oblalio.cmmu.util.LocationClientHolder
-import util.toast
+import message.showToast as toast
 
 class LoadLocationAction(private val listFragment: SearchAddressListFragment) : () -> Unit {
     override operator fun invoke() {

@@ -5,7 +5,7 @@ import com.oblalio.cmmu.data.bean.Location
 class LocationSelectAction(private val listFragment: SearchAddressListFragment) : Function1<Location, Unit> {
     override operator fun invoke(location: Location) {
         // Updates the shown city name and the location that later queries fall back on.
-        listFragment.viewModel.cityName.value = location.city
+        listFragment.viewModel.oCurrentAddress.value = location.city
         listFragment.viewModel.selectedLocation.value = location
     }
 }

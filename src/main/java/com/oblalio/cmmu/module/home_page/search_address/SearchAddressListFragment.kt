@@ -10,14 +10,14 @@ import com.oblalio.cmmu.data.bean.Location
 import com.oblalio.cmmu.databinding.SearchAddressFragmentListBinding
 import com.oblalio.cmmu.module.base.MYBaseListFragment
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Lists address tips for a typed keyword; tapping one returns it to the calling activity and
  * closes that activity.
  */
-class SearchAddressListFragment : MYBaseListFragment<SearchAddressListViewModel, Location, SearchAddressFragmentListBinding>() {
+class SearchAddressListFragment : MYBaseListFragment<SearchAddressFragmentListBinding, SearchAddressListViewModel, Location>() {
 
     /**
      * The fragment arguments go to the view model, which reads "city" and "location" from them.
@@ -30,9 +30,9 @@ class SearchAddressListFragment : MYBaseListFragment<SearchAddressListViewModel,
     /**
      * Tips arrive as one complete list per keyword, so no further pages are ever requested.
      */
-    override val isLoadMoreEnabled: Boolean = false
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun isPagingEnabled(): Boolean = false
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE
 
     override fun onItemClick(
         itemView: View,
@@ -58,21 +58,21 @@ class SearchAddressListFragment : MYBaseListFragment<SearchAddressListViewModel,
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        rd.setLifecycleOwner(viewLifecycleOwner)
-        rd.page = this
-        rd.viewModel = viewModel
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page = this
+        binding.viewModel = viewModel
 
-        viewModel.startLoad()
-        topBar?.n("")
+        viewModel.refresh()
+        topBar?.setTitle("")
 
         viewModel.keyword.observe(viewLifecycleOwner, Observer<Any?> {
             // An empty keyword clears the list at once, with no query; any other value reloads
             // from page one.
             when (viewModel.keyword.value == "") {
-                true -> viewModel.items.clear()
+                true -> viewModel.items.value = emptyList()
                 false -> viewModel.refresh()
             }
         })

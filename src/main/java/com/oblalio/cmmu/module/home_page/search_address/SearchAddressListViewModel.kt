@@ -20,16 +20,16 @@ class SearchAddressListViewModel(
     val city: String? = arguments?.getString("city")
 
     val keyword = MutableLiveData("")
-    val cityName = MutableLiveData(city)
+    val oCurrentAddress = MutableLiveData<String>(city)
     val selectedLocation = MutableLiveData(arguments?.getParcelable<Location>("location"))
 
-    override suspend fun requestTips(): List<Location> {
+    override suspend fun loadData(): List<Location> {
         // The city can be null when neither argument is given; the query is then sent with no
         // city.
         val cityName = if (city != null) city else selectedLocation.value?.city
         val query = InputtipsQuery(keyword.value, cityName)
 
-        val inputtips = Inputtips(mContext, query)
+        val inputtips = Inputtips(appContext, query)
 
         // Skips the remote call for an empty keyword and returns no tips.
         return if (keyword.value == "") {

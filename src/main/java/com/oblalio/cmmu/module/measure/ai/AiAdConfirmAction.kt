@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.module.measure.ai
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.module.measure.height.HeightMeasureFragment
 
@@ -12,6 +12,6 @@ class AiAdConfirmAction(private val aiFragment: AiFragment) : () -> Unit{
         // opening height measurement.
         editor.putBoolean("ad_re_2", true).apply()
 
-        PageNavigator(aiFragment).nav<HeightMeasureFragment>()
+        PageNavigator(aiFragment).startFragment(HeightMeasureFragment::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.module.measure.ai
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.oblalio.cmmu.module.measure.area.take.AreaTakePhotoFragment
 
 class AiAdRewardAction(private val aiFragment: AiFragment) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.module.measure.ai
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.module.measure.distance.DistanceMeasureFragment
 
@@ -12,7 +12,7 @@ class AiAdRewardCallback(private val aiFragment: AiFragment) : () -> Unit{
         // navigation below does not wait for it.
         editor.putBoolean("ad_re_1", true).apply()
 
-        PageNavigator(aiFragment).nav<DistanceMeasureFragment>()
+        PageNavigator(aiFragment).startFragment(DistanceMeasureFragment::class.java)
         
     }
 }

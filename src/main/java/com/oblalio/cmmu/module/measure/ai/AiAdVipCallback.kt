@@ -7,6 +7,6 @@ class AiAdVipCallback(private val aiFragment: AiFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Opens height measurement only for true. False leaves the page as it is.
         if (it)
-            PageNavigator(aiFragment).nav<HeightMeasureFragment>()
+            PageNavigator(aiFragment).startFragment(HeightMeasureFragment::class.java)
     }
 }

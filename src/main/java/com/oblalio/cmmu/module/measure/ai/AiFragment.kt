@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.oblalio.cmmu.databinding.FragmentAiBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.BundleParametersFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>() {
 
     // The fragment arguments are handed to the view model as its Bundle parameter
     override val viewModel: AiViewModel by viewModel {
-        BundleParametersFactory.create(arguments)
+        parametersOf(arguments)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -21,7 +21,7 @@ class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>() {
         // LiveData bindings follow the view's lifecycle, so they stop updating once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.n("")
+        topBar?.setTitle("")
         runAction("tool_inter") {
 
         }

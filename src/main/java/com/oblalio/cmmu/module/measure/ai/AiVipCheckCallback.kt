@@ -7,6 +7,6 @@ class AiVipCheckCallback(private val aiFragment: AiFragment) : (Boolean) -> Unit
     override fun invoke(it: Boolean) {
         // Opens distance measurement only for true. False leaves the page as it is.
         if (it)
-            PageNavigator(aiFragment).nav<DistanceMeasureFragment>()
+            PageNavigator(aiFragment).startFragment(DistanceMeasureFragment::class.java)
     }
 }

@@ -1,18 +1,15 @@
 package com.oblalio.cmmu.module.measure.angle
 
 import android.os.Bundle
+import android.view.View
 import com.oblalio.cmmu.common.CameraPermissions
 import com.oblalio.cmmu.databinding.FragmentAngleMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
 
-    private val viewModel: AngleMeasureViewModel by viewModel<AngleMeasureViewModel>()
-
-    override fun viewModel(): AngleMeasureViewModel {
-        return viewModel
-    }
+    override val viewModel: AngleMeasureViewModel by viewModel<AngleMeasureViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -25,5 +22,15 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
         runAction("tool_inter") { }
         // The preview's surfaceProvider is handed over so the camera can draw into previewView.
         CameraPermissions.requestCameraPermission(this, binding.previewView.surfaceProvider)
+    }
+
+    /**
+     * Stops on the picture in view (the protractor stays movable over it), or goes back to the
+     * live preview.
+     */
+    fun onClickStop(view: View) {
+        val stop = viewModel.measuring.value != true
+        binding.photoImage.setImageBitmap(if (stop) binding.previewView.bitmap else null)
+        viewModel.measuring.value = stop
     }
 }

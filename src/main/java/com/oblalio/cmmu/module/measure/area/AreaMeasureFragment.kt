@@ -4,12 +4,13 @@ import android.os.Bundle
 import com.oblalio.cmmu.databinding.FragmentAreaMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.widget.AreaMeasureView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.io.File
 
 class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasureViewModel>() {
 
-    private val viewModel: AreaMeasureViewModel by viewModel { la.b.a(arguments) }
+    override val viewModel: AreaMeasureViewModel by viewModel { parametersOf(arguments) }
     /**
      * unitNames and unitSymbols run in parallel: one index gives the spinner label and the symbol
      * kept in the view model.
@@ -20,12 +21,8 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
-    private val resultImagePath by lazy {
+    val resultImagePath by lazy {
         File(requireContext().cacheDir, "area_result.png").absolutePath
-    }
-
-    override fun viewModel(): AreaMeasureViewModel {
-        return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -34,10 +31,10 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         binding.page = this
         binding.setLifecycleOwner(this)
 
-        topBar?.n("面积测量")
+        topBar?.setTitle("面积测量")
 
-        binding.areaMeasureView.setAreaMeasureListener(object : AreaMeasureView.OnAreaChangedListener {
-            override fun onClosedChanged(closed: Boolean) {
+        binding.areaMeasureView.setAreaMeasureListener(object : AreaMeasureView.OnAreaMeasureListener {
+            override fun onClose(closed: Boolean) {
                 // mode is 2 once the outline is closed and 1 while it is still open.
                 viewModel.mode.value = if (closed) {
                     2
@@ -46,11 +43,11 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
                 }
             }
 
-            override fun onLineTouched() {
+            override fun onLongClickLine() {
                 // Touching a segment opens the length-input dialog, whose confirm rescales every
                 // label.
-                com.rainy.dialog.b.a(DialogConfigAction(this@AreaMeasureFragment))
-                    .o(this@AreaMeasureFragment)
+                com.rainy.dialog.bindDialog(DialogConfigAction(this@AreaMeasureFragment))
+                    .show(this@AreaMeasureFragment)
             }
         })
     }

@@ -15,14 +15,14 @@ class ConfirmClickListener(
         val areaMeasureView = fragment.binding.areaMeasureView
         // Non-numeric input returns here and leaves the dialog open.
         val pixelLength = binding.editText.text.toString().toFloatOrNull() ?: return
-        val unit = fragment.viewModel().unit
+        val unit = fragment.viewModel.unit
 
         // 根据选中线段的输入长度更新比例与标签
         with(areaMeasureView) {
             // -1 means no segment is selected, so the dialog just closes.
-            if (selectedSegment != -1) {
-                val p1 = points[selectedSegment]
-                val p2 = points[selectedSegment + 1]
+            if (segment != -1) {
+                val p1 = points[segment]
+                val p2 = points[segment + 1]
                 val pixelDist = sqrt((p2.y - p1.y) * (p2.y - p1.y) + (p2.x - p1.x) * (p2.x - p1.x))
                 // touchSlop becomes units per pixel: typing 50 for a 100-pixel segment gives 0.5,
                 // so a 40-pixel segment reads 20.0.
@@ -33,7 +33,7 @@ class ConfirmClickListener(
                 // One label per pair of consecutive points; the selected one shows the value
                 // exactly as typed.
                 for (i in 0 until points.size - 1) {
-                    val isSelected = i == selectedSegment
+                    val isSelected = i == segment
                     labels.add(
                         if (isSelected) {
                             "$pixelLength$unit"

@@ -11,9 +11,9 @@ import com.rainy.dialog.CommonBindDialog
 class DialogConfigAction(private val fragment: AreaMeasureFragment) : (CommonBindDialog<DialogAreaLineLengthInputBinding>) -> Unit {
 
     override fun invoke(it: CommonBindDialog<DialogAreaLineLengthInputBinding>) {
-        it.G = R.layout.dialog_area_line_length_input
-        it.m(16f)
-        it.n(0.9f)
-        it.F = DialogSetupAction(it, fragment)
+        it.layoutId = R.layout.dialog_area_line_length_input
+        it.setHorizontalMargin(16f)
+        it.setWidthScale(0.9f)
+        it.action = DialogSetupAction(it, fragment)
     }
 }

@@ -2,7 +2,6 @@ package com.oblalio.cmmu.module.measure.area
 
 import android.app.Dialog
 import android.widget.ArrayAdapter
-import com.welsalia.base.arch.f
 import com.oblalio.cmmu.databinding.DialogAreaLineLengthInputBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -19,13 +18,13 @@ class DialogSetupAction(
         adapter.setDropDownViewResource(2131493638)
         spinner.adapter = adapter
 
-        val selectedSymbol = fragment.viewModel().unit
+        val selectedSymbol = fragment.viewModel.unit
         // Preselects the current unit so reopening the dialog keeps the last choice.
         spinner.setSelection(fragment.unitSymbols.indexOf(selectedSymbol))
         spinner.onItemSelectedListener = UnitSpinnerListener(fragment)
 
         // 按钮点击监听
-        v.cancel.setOnClickListener(f(dialog, 2))
+        v.cancel.setOnClickListener { dialog?.dismiss() }
         // Confirm reads the typed length and relabels all segments.
         v.confirm.setOnClickListener(
             ConfirmClickListener(fragment, v, dialog)

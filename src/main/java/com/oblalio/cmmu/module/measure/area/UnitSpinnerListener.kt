@@ -7,7 +7,7 @@ class UnitSpinnerListener(private val fragment: AreaMeasureFragment) : AdapterVi
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Labels already drawn keep their old unit until a length is confirmed.
-        fragment.viewModel().unit = fragment.unitSymbols[position]
+        fragment.viewModel.unit = fragment.unitSymbols[position]
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -14,23 +14,20 @@ import com.oblalio.cmmu.databinding.FragmentCompassBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.util.LocationClientHolder
 import com.squareup.moshi.Moshi
-import ui.ActivityUtil
+import util.ActivityUtil
 import message.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
 import java.text.DecimalFormat
 import logging.Logger
 
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
-    private val compassVM: CompassViewModel by viewModel()
-    override fun getViewModel(): CompassViewModel {
-        return compassVM
-    }
+    override val viewModel: CompassViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = compassVM
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
         binding.paddingRoot.setPadding(0, ActivityUtil.statusBarHeight(requireContext()), 0, 0)
@@ -48,7 +45,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         ) {
             requestLocationPermission()
         } else {
-            getViewModel().addressText.value = "点击此处或在手机设置中，开启定位权限"
+            viewModel.addressText.value = "点击此处或在手机设置中，开启定位权限"
         }
     }
 
@@ -56,7 +53,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         super.onPause()
         // Pairs with the registration in onResume, so sensor updates stop while the fragment is
         // not in the foreground.
-        SensorRegistrar.sensorManager?.unregisterListener(SensorRegistrar.listener)
+        SensorRegistrar.sensorManager?.unregisterListener(SensorRegistrar)
     }
 
     fun requestLocationPermission() {
@@ -74,13 +71,13 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                 Logger.error("位置" + get<Moshi>(Moshi::class.java).adapter(Location::class.java).toJson(it))
                 // "#.00" keeps two decimals with no forced leading zero: 31.2345 gives "31.23°",
                 // 0.5 gives ".50°". A null latitude or longitude throws here.
-                getViewModel().latitudeText.value =
+                viewModel.latitudeText.value =
                     DecimalFormat("#.00").format(it.latitude!!.toFloat())
                         ?.plus("°") ?: "--"
-                getViewModel().longitudeText.value =
+                viewModel.longitudeText.value =
                     DecimalFormat("#.00").format(it.longitude!!.toFloat())
                         ?.plus("°") ?: "--"
-                getViewModel().addressText.value = it.addrStr
+                viewModel.addressText.value = it.addrStr
             }
         }
     }
@@ -122,7 +119,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                 in 90..180 -> "东南"
                 else -> "北"
             }
-            getViewModel().directionText.value =
+            viewModel.directionText.value =
                 direction + (if (x < 0) x + 360 else x).toString()
             binding.compass.run {
                 // Pivot is set on every event so it follows the laid-out size of the view.

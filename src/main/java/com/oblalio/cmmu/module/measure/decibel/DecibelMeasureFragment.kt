@@ -1,13 +1,11 @@
 package com.oblalio.cmmu.module.measure.decibel
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import com.oblalio.cmmu.common.DecibelRecorder
 import com.oblalio.cmmu.databinding.FragmentDecibelMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
-import kotlin.math.log10
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import kotlin.math.max
 
 class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
@@ -19,21 +17,19 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
      */
     private val recorderLazy = lazy { DecibelRecorder(this) }
 
-    override fun viewModel() = viewModelLazy.value
+    override val viewModel: DecibelMeasureViewModel by viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         topBar?.setTitle("分贝仪")
 
         binding.page = this
-        // Converts amplitude to decibels, e.g. 1000 gives 20 × 3 = 60. Zero gives -Infinity, which
-        // toInt() turns into Int.MIN_VALUE.
-        recorderLazy.value.listener = Observer { amplitude ->
-            val db = (20 * log10(amplitude)).toInt()
-            viewModel().run {
-                Logger.instance.log("current: $db")
+        // The recorder already reports decibels (1000 in amplitude gives 60).
+        recorderLazy.value.listener = DecibelRecorder.DecibelCallback { db ->
+            viewModel.run {
+                Logger.log("current: $db")
                 samples.add(db)
                 decibelValue.value = db
                 // The view model starts this at 0, so the !! holds and readings below 0 never

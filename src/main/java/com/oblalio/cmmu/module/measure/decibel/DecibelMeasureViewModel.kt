@@ -9,11 +9,14 @@ class DecibelMeasureViewModel(app: Application) : MYBaseViewModel(app) {
      * Holds every reading since this view model was created. The fragment reads each entry as Int.
      */
     val samples = arrayListOf<Any>()
+    @JvmField
     val decibelValue = MutableLiveData(DEFAULT_VALUE)
     /**
      * Starts non-null at 0, which the fragment's !! relies on.
      */
+    @JvmField
     val peakValue = MutableLiveData(DEFAULT_VALUE)
+    @JvmField
     val averageValue = MutableLiveData(DEFAULT_VALUE)
 
     companion object {

@@ -8,28 +8,57 @@ import com.oblalio.cmmu.common.CameraPermissions
 import com.oblalio.cmmu.common.SensorRegistrar
 import com.oblalio.cmmu.databinding.FragmentDistanceMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
+import com.oblalio.cmmu.module.measure.distance.result.DistanceResultFragment
+import com.welsalia.base.util.PageNavigator
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import message.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import util.ActivityUtil
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.tan
 
 class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, DistanceMeasureViewModel>() {
 
     private val viewModelLazy: Lazy<DistanceMeasureViewModel> = koinViewModel()
 
-    override fun viewModel() = viewModelLazy.value
+    override val viewModel: DistanceMeasureViewModel by viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
         topBar?.setTitle("")
         ActivityUtil.hideTitleBar(requireActivity())
         ActivityUtil.setFullScreen(requireActivity())
         val surfaceProvider = binding.previewView.surfaceProvider
-        CameraPermissions.requestCameraPermission(this, surfaceProvider, false, null, 60)
+        CameraPermissions.requestCameraPermission(this, surfaceProvider)
+        // A tap on the picture takes the reading at the point in its middle.
+        binding.previewView.setOnClickListener { measure() }
+    }
+
+    /**
+     * Distance over level ground to the point the camera aims at: the phone's height over the
+     * tangent of the angle below the horizon (150 high at 45° gives 150).
+     */
+    fun measure() {
+        val height = viewModel.height.value ?: 0
+        val downAngle = viewModel.downAngle
+        if (height <= 0) {
+            showToast(this, "请先设置手机离地高度")
+            return
+        }
+        if (downAngle <= 0) {
+            showToast(this, "请将摄像头对准目标底部")
+            return
+        }
+        val distance = (height / tan(Math.toRadians(downAngle.toDouble()))).toInt()
+        PageNavigator(this)
+            .put("distance", distance)
+            .put("height", height)
+            .put("down_angle", downAngle)
+            .startFragment(DistanceResultFragment::class.java)
     }
 
     /**
@@ -38,7 +67,7 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
      */
     override fun onPause() {
         super.onPause()
-        SensorRegistrar.sensorManager?.unregisterListener(SensorRegistrar.listener)
+        SensorRegistrar.sensorManager?.unregisterListener(SensorRegistrar)
     }
 
     override fun onResume() {
@@ -52,15 +81,15 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
             val y = event.values[1]
             val z = event.values[2]
             // Maps the y reading (in degrees) to a downward angle clamped to 0..90
-            viewModel().downAngle = min(90.0, max(0.0, 5 + (560 - Math.toDegrees(y.toDouble())) * 90 / 560.0)).toInt()
-            Logger.instance.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel().downAngle}")
+            viewModel.downAngle = min(90.0, max(0.0, 5 + (560 - Math.toDegrees(y.toDouble())) * 90 / 560.0)).toInt()
+            Logger.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.downAngle}")
         }
         // Fetched once and kept in the shared registrar, so later resumes reuse it.
         if (SensorRegistrar.sensorManager == null) {
             SensorRegistrar.sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         }
         // Cannot be null here, since the branch above assigns it when unset.
-        SensorRegistrar.sensorManager!!.registerListener(SensorRegistrar.listener,
+        SensorRegistrar.sensorManager!!.registerListener(SensorRegistrar,
             SensorRegistrar.sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
             SensorManager.SENSOR_DELAY_NORMAL)
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.oblalio.cmmu.databinding.DialogHeightInputBinding
 import com.rainy.dialog.CommonBindDialog
-import message.PrefsUtil
+import util.PrefsUtil
 
 class HeightConfirmListener(
     private val fragment: DistanceMeasureFragment,
@@ -13,10 +13,9 @@ class HeightConfirmListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // toInt() throws on empty or non-numeric text, before anything is stored or the dialog
-        // closes.
-        fragment.viewModel().height.value = binding.editText.text.toString().toInt()
-        val pos = fragment.viewModel().height.value!!
+        // Empty or non-numeric text leaves the dialog open with nothing stored.
+        fragment.viewModel.height.value = binding.editText.text.toString().toIntOrNull() ?: return
+        val pos = fragment.viewModel.height.value!!
         // The in-memory height is already set. It is persisted only when the dialog has a context.
         bindDialog.context?.let {
             PrefsUtil.putValue(it, "height", pos)

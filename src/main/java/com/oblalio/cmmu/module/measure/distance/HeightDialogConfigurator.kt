@@ -7,12 +7,12 @@ import com.rainy.dialog.CommonBindDialog
 class HeightDialogConfigurator(private val fragment: DistanceMeasureFragment)
     : (CommonBindDialog<DialogHeightInputBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogHeightInputBinding>) {
-        bindDialog.G = R.layout.dialog_height_input
-        bindDialog.m(16f)
+        bindDialog.layoutId = R.layout.dialog_height_input
+        bindDialog.setHorizontalMargin(16f)
         // Prefills the field with the current height, so the dialog reopens showing the last saved
         // or default value.
-        bindDialog.F = { binding, dialog ->
-            binding.editText.setText(fragment.viewModel().height.value.toString())
+        bindDialog.action = { binding, dialog ->
+            binding.editText.setText(fragment.viewModel.height.value.toString())
             binding.confirm.setOnClickListener(HeightConfirmListener(fragment, binding, bindDialog, dialog))
             Unit
         }

@@ -9,12 +9,11 @@ import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityAddTempBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.util.LocationWeatherHelper
-import helper.ActivityUtil
+import util.ActivityUtil
 import kotlinx.coroutines.launch
-import message.toast
-import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
-import permission.PermissionSettingsIntents
+import message.showToast as toast
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permissions.PermissionChecker
 
 /**
  * Screen for picking a city: lists up to 18 city entries and holds the located city in
@@ -31,13 +30,14 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
      */
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
+            variableId = 1,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            onClickAction = { _, _, item, _ ->
+            onItemClick = { _, _, item, _ ->
                 viewModel.saveCity(item, true)
                 finishSelection()
             }
         ) {
-            override val layoutId = R.layout.item_rv_city_simple
+            override fun getLayoutId() = R.layout.city_item
         }
     }
 
@@ -55,7 +55,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         if (locationHelper.locationLiveData.value == null
             && PermissionChecker.isGranted(
                 requireContext(),
-                PermissionSettingsIntents.asList(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+                listOf("android.permission.ACCESS_FINE_LOCATION")
             )
             && LocationWeatherHelper.locating
         ) {
@@ -99,9 +99,9 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                     if (locationInfo != null) {
                         toast(this@AddCityFragment, "刷新成功")
                         val pcaName = "${location.province}${location.city}${location.district}"
-                        RegionManager.instance.apply {
+                        RegionManager.apply {
                             viewModel.currentCity.value = PcaCode().apply {
-                                parseRegionName(pcaName)
+                                parseRegionName(this, pcaName)
                                 // Uses the fixed code "1110000" when adCode is null.
                                 code = locationInfo.adCode ?: "1110000"
                             }
@@ -110,5 +110,12 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                 }
             }
         }
+    }
+
+    /**
+     * A city was picked: the page closes.
+     */
+    fun finishSelection() {
+        finish()
     }
 }

@@ -1,6 +1,6 @@
 package com.oblalio.cmmu.module.temperature.add_city
 
-import message.toast
+import message.showToast as toast
 
 /**
  * Callback for denied permission; it shows a toast through the given fragment.

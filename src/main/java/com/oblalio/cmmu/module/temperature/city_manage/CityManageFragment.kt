@@ -7,22 +7,22 @@ import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityManageTempBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import e8.h
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.ActivityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityManageVm>() {
-    private val viewModel: CityManageVm by viewModel()
+    override val viewModel: CityManageVm by viewModel()
 
     private val mAdapter by lazy {
         ListHelper.getSimpleItemCallback<PcaCode>().let {
             object : CommonAdapter<PcaCode>(
-                listViewType = 1,
-                itemCallback = it,
-                variableId = 23,
-                itemClickListener = CityManageItemClickListener(this)
+                variableId = 1,
+                diffCallback = it,
+                clickVariableId = 23,
+                onItemClick = CityManageItemClickListener(this)
             ) {
-                override fun i(): Int {
-                    return R.layout.recycler_city_manage_item_temp
+                override fun getLayoutId(): Int {
+                    return R.layout.temp_item_city_manage
                 }
             }
         }
@@ -30,10 +30,10 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h.g(requireActivity())
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+        ActivityUtil.setup(requireActivity())
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // Bound to the activity's lifecycle, so updates keep arriving for as long as the activity
         // is started.
@@ -42,8 +42,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
             if (!list.isNullOrEmpty()) {
                 // A null or empty list is ignored, so the adapter is attached on the first
                 // non-empty list and earlier rows stay shown.
-                if (h().recyclerView.adapter == null) {
-                    h().recyclerView.adapter = mAdapter
+                if (binding.recyclerView.adapter == null) {
+                    binding.recyclerView.adapter = mAdapter
                 }
                 // sortedWith returns a new list, so the list held in cityList keeps its own order.
                 mAdapter.submitList(list.sortedWith(CityManageComparator()).toList())
@@ -56,8 +56,6 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         // Reloads on every resume, so the list is refreshed each time this screen is shown again.
         viewModel.loadData()
     }
-
-    override fun p(): CityManageVm = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -4,25 +4,26 @@ import android.view.View
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.util.WeatherCache
-import l.f
+import listener.OnItemClickListener
+import message.showToast
 import app.location.RegionManager
 
 class CityManageItemClickListener(
     private val fragment: CityManageFragment
-) : f<PcaCode> {
-    override fun d(itemView: View, view: View, item: PcaCode, position: Int) {
+) : OnItemClickListener<PcaCode> {
+    override fun onItemClick(itemView: View, view: View, item: PcaCode, position: Int) {
         when (view.id) {
             R.id.deleteLayout -> {
-                fragment.p().also { vm ->
+                fragment.viewModel.also { vm ->
                     val cityListLiveData = vm.cityList
                     // Matched by code, not by instance, so an equal entry from a reload still
                     // matches.
                     val city = cityListLiveData.value?.find { it.code == item.code }
-                    val cityList = if (city == null) null else cityListLiveData.value
+                    val cityList = if (city == null) null else cityListLiveData.value as MutableList<PcaCode>?
                     // If the city is gone or the list is null, a message is shown and nothing is
                     // changed.
                     if (city == null || cityList == null) {
-                        p.f.a(vm.q, "删除失败")
+                        showToast(vm.appContext, "删除失败")
                         return
                     }
                     cityList.remove(city)
@@ -36,8 +37,8 @@ class CityManageItemClickListener(
                 }
             }
             else -> {
-                fragment.p().selectCity(item, true)
-                fragment.n()
+                fragment.viewModel.selectCity(item, true)
+                fragment.finish()
             }
         }
     }

@@ -10,11 +10,11 @@ import com.oblalio.cmmu.R
 import com.oblalio.cmmu.databinding.FragmentSearchCityTempBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.util.LocationWeatherHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import p.f
+import message.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchVm>() {
-    private val viewModel: SearchVm by viewModel()
+    override val viewModel: SearchVm by viewModel()
 
     /**
      * Lazy, so a missing helper throws on first use in onActivityCreated, not when the fragment is
@@ -27,12 +27,12 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     private val mAdapter by lazy {
         ListHelper.getSimpleItemCallback<Tip>().let {
             object : CommonAdapter<Tip>(
-                listViewType = 1,
-                itemCallback = it,
-                itemClickListener = SearchTipClickListener(this)
+                variableId = 1,
+                diffCallback = it,
+                onItemClick = SearchTipClickListener(this)
             ) {
-                override fun i(): Int {
-                    return R.layout.recycler_search_tip_item_temp
+                override fun getLayoutId(): Int {
+                    return R.layout.search_item
                 }
             }
         }
@@ -41,10 +41,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h().lifecycleOwner = this
-        h().page = this
-        h().vm = viewModel
-        h().recyclerView.adapter = mAdapter
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+        binding.recyclerView.adapter = mAdapter
 
         // Set before observing, so the observer fires once with this value and searches at start.
         viewModel.cityNameLiveData.value = "合肥"
@@ -52,7 +52,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
             requireActivity(),
             SearchCityObserver { v ->
                 if ((v as String).length >= 20) {
-                    f.b(this, "内容超出限定长度")
+                    showToast(this, "内容超出限定长度")
                 } else {
                     locationHelper.searchTips(v)
                 }
@@ -74,10 +74,15 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
             }
         })
         // Dragging over the results hides the keyboard.
-        h().recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+        binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
     }
 
-    override fun p(): SearchVm = viewModel
+    /**
+     * The cancel button leaves the search.
+     */
+    fun close() {
+        navigateBack()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -9,7 +9,7 @@ class SearchLayoutTouchListener(
 ) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_MOVE) {
-            DateUtil.hideKeyboard(fragment.h().searchLayout)
+            DateUtil.hideKeyboard(fragment.binding.searchLayout)
         }
         // Only move events are consumed; down and up still reach the view.
         return event.action == MotionEvent.ACTION_MOVE

@@ -15,8 +15,8 @@ import com.oblalio.cmmu.data.bean.Test
 import com.oblalio.cmmu.databinding.TestFragmentListBinding
 import com.oblalio.cmmu.module.base.MYBaseListFragment
 import com.oblalio.cmmu.module.test_tab.test_list.test.TestFragment
-import config.PageConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import base.page.PageConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
@@ -35,25 +35,25 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
     @SuppressLint("SetTextI18n")
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        mBinding.setLifecycleOwner(viewLifecycleOwner)
-        mBinding.setPage(this)
-        mBinding.setViewModel(viewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
 
-        viewModel.load()
+        viewModel.refresh()
 
-        topBar?.n("")
+        topBar?.setTitle("")
     }
 
     override fun createLayoutConfig(): PageConfig.LayoutConfig = super.createLayoutConfig().apply {
         listItemDecoration = R.layout.view_line_space
     }
 
-    override fun getAdapter() = pageAdapter
+    override val adapter get() = pageAdapter
 
     override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
         val navigator = PageNavigator(this)
         // The key "test" must match the key TestViewModel reads back with getParcelable.
-        navigator.setArgument("test", t)
+        navigator.put("test", t)
         navigator.startFragment(TestFragment::class.java)
     }
 
@@ -76,7 +76,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
          */
         fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    TestListFragment::class.java.classLoader!!,
                     TestListFragment::class.java.name
                 ).apply {
                     // TestListViewModel reads this index and shows it one-based, so position 0

@@ -37,5 +37,5 @@ class TestListViewModel(
     /**
      * Returns the same mutable list, so deletions made through tests survive each refresh.
      */
-    override suspend fun onFetchData(): List<Test> = tests
+    override suspend fun loadData(): List<Test> = tests
 }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ResultHelper
-import com.welsalia.common.module.mine.vip.ItemClickAction
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityManageWeatherBinding
@@ -16,20 +15,20 @@ import com.oblalio.cmmu.util.LocalFirstComparator2
 import com.oblalio.cmmu.util.LocationWeatherHelper
 import com.oblalio.cmmu.util.WeatherCache
 import message.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.weather.WeatherRegionStore
 import app.location.WeatherManager
 
 class WeatherCityManageFragment :
     MYBaseFragment<FragmentCityManageWeatherBinding, WeatherCityMVm>(),
     ResultHelper.OnResultListener {
-    private val viewModel: WeatherCityMVm by viewModel()
+    override val viewModel: WeatherCityMVm by viewModel()
     /**
      * Internal so LocationStopAction can restart location through the same helper.
      */
     internal val locationHelper by lazy { LocationWeatherHelper.locationHelper }
     private val mAdapter by lazy {
-        CityAdapter(ListHelper.getSimpleItemCallback(), ItemClickAction(this, 1))
+        CityAdapter(ListHelper.getSimpleItemCallback(), WeatherCityItemClickListener(this))
     }
 
     override fun onActivityCreated(data: Bundle?) {
@@ -69,7 +68,7 @@ class WeatherCityManageFragment :
         }
     }
 
-    override val vm: WeatherCityMVm
+    val vm: WeatherCityMVm
         get() = viewModel
 
     override fun onResume() {
@@ -87,6 +86,17 @@ class WeatherCityManageFragment :
         }
     }
 
+    fun onBack() {
+        navigateBack()
+    }
+
+    /**
+     * The edit button: shows the delete icons while editing.
+     */
+    fun switchUpdateMode(isUpdate: Boolean) {
+        setDeleteMode(isUpdate)
+    }
+
     fun setDeleteMode(isDelete: Boolean) {
         // Does nothing before savedCities has a value.
         vm.savedCities.value?.forEach { it.mIsDelete.set(isDelete) }
@@ -96,8 +106,8 @@ class WeatherCityManageFragment :
         // no result data is handled on this page
     }
 
-    class CityAdapter(o: DiffUtil.ItemCallback<PcaCode>, c_: ItemClickAction) :
-        CommonAdapter<PcaCode>(1, 23, 0, 0, 472, o, c_, null, null, null) {
-        override fun getItemLayoutId(): Int = R.layout.adapter_city_item_manage_weather
+    class CityAdapter(o: DiffUtil.ItemCallback<PcaCode>, c_: WeatherCityItemClickListener) :
+        CommonAdapter<PcaCode>(1, o, c_, 23) {
+        override fun getLayoutId(): Int = R.layout.weather_city_manage_item
     }
 }

@@ -1,7 +1,6 @@
 package com.oblalio.cmmu.module.weather.prepo
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageNavigator
@@ -9,12 +8,12 @@ import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentAllCityWeatherBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import message.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 全部城市界面
  */
-class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding>() {
+class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, WeatherAllVm>() {
 
     /**
      * Resolved through Koin on first access; the item listener reads this same instance when
@@ -24,11 +23,12 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding>() {
 
     val adapterLazy: Lazy<CommonAdapter<PcaCode>> = lazy {
         object : CommonAdapter<PcaCode>(
+            variableId = 1,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            itemListener = WeatherAllCityItemListener(this@WeatherAllCityFragment)
+            onItemClick = WeatherAllCityItemListener(this@WeatherAllCityFragment)
         ) {
             // item layout resource
-            override fun getItemLayoutId(): Int = 2131493041
+            override fun getLayoutId(): Int = 2131493041
         }
     }
 
@@ -52,7 +52,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding>() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = vmLazy.value
+    override val viewModel get() = vmLazy.value
 
     companion object {
         /**
@@ -61,7 +61,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding>() {
          */
         fun start(any: Any, cityBean: PcaCode) {
             val navigator = PageNavigator(any)
-            navigator.withData("cityBean", cityBean)
+            navigator.put("cityBean", cityBean)
             navigator.startFragment(WeatherAllCityFragment::class.java)
         }
     }

@@ -1,8 +1,7 @@
 package com.oblalio.cmmu.module.weather.prepo
 
-import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.Pages
+import com.welsalia.base.util.PageNavigator
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.module.weather.city_manage.WeatherCityManageFragment
 import listener.OnItemClickListener
@@ -10,7 +9,7 @@ import listener.OnItemClickListener
 class WeatherAllCityItemListener constructor(val fragment: WeatherAllCityFragment) : OnItemClickListener<PcaCode> {
 
     /**
-     * The city is saved before navigating. The manage page opens with an empty Bundle, so it
+     * The city is saved before navigating. The manage page opens with no extras, so it
      * receives no city directly.
      */
     override fun onItemClick(itemView: View, view: View, item: PcaCode, position: Int) {
@@ -18,6 +17,6 @@ class WeatherAllCityItemListener constructor(val fragment: WeatherAllCityFragmen
         /**
          * [WeatherAllCityFragment] -> [WeatherCityManageFragment]
          */
-        Pages.open(WeatherCityManageFragment::class.java, Bundle())
+        PageNavigator(fragment).startFragment(WeatherCityManageFragment::class.java)
     }
 }

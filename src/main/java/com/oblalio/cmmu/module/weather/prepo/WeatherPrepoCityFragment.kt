@@ -2,7 +2,6 @@ package com.oblalio.cmmu.module.weather.prepo
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.location.AMapLocation
@@ -14,12 +13,12 @@ import kotlinx.coroutines.launch
 import app.location.RegionManager
 import app.weather.WeatherRegionStore
 import message.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 天气预报城市选择
  */
-class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding>() {
+class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, WeatherPerpoVm>() {
 
     val vmLazy: Lazy<WeatherPerpoVm> = viewModel<WeatherPerpoVm>()
     /**
@@ -30,11 +29,12 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding>
     val adapterLazy: Lazy<CommonAdapter<PcaCode>> = lazy {
         @SuppressLint("CheckResult")
         object : CommonAdapter<PcaCode>(
+            variableId = 1,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            itemListener = WeatherPrepoCityItemListener(this@WeatherPrepoCityFragment)
+            onItemClick = WeatherPrepoCityItemListener(this@WeatherPrepoCityFragment)
         ) {
             // item layout resource
-            override fun getItemLayoutId(): Int = 2131493041
+            override fun getLayoutId(): Int = 2131493041
         }
     }
 
@@ -65,17 +65,17 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding>
                     val value = locationHelper.locationLiveData.value
                     val name = if (value == null) "" else "${value.province}${value.city}${value.district}"
                     val code = PcaCode()
-                    RegionManager.instance.parseRegionName(code, name)
+                    RegionManager.parseRegionName(code, name)
                     code.code = value?.adCode ?: "1110000"
                     // Marks the stored region as coming from the device location.
-                    code.local = true
-                    WeatherRegionStore.instance.addRegion(code)
+                    code.isLocal = true
+                    WeatherRegionStore.addRegion(code)
                 }
             }
         })
     }
 
-    override fun provideViewModel(): BaseViewModel = vmLazy.value
+    override val viewModel get() = vmLazy.value
 
     /**
      * Used as the lazy initializer for locationHelper.

@@ -15,5 +15,5 @@ class SearchCityAdapter(helper: DiffUtil.ItemCallback<Tip>, listener: SearchTipC
     listener
 ) {
     @LayoutRes
-    override fun getLayoutId() = R.layout.item_search_city
+    override fun getLayoutId() = R.layout.search_item
 }

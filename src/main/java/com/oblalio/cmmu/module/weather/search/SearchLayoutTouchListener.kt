@@ -8,7 +8,7 @@ import com.oblalio.cmmu.util.DateUtil
 class SearchLayoutTouchListener(private val fragment: WeatherSearchCityFragment) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_MOVE) {
-            DateUtil.runDelayed(fragment.binding.searchLayout)
+            DateUtil.hideKeyboard(fragment.binding.searchLayout)
         }
         // Returning true consumes moves, so the list does not scroll on them; other actions pass
         // through.

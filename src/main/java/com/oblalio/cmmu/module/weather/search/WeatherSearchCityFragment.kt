@@ -6,14 +6,14 @@ import androidx.databinding.Observable
 import com.welsalia.base.arch.list.ListHelper
 import com.oblalio.cmmu.databinding.FragmentSearchCityWeatherBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import message.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import message.showToast as toast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBinding, WeatherSearchVm>() {
 
     private val vm by viewModel<WeatherSearchVm>()
 
-    override fun getViewModel() = vm
+    override val viewModel: WeatherSearchVm get() = vm
 
     /**
      * Uses the shared LocationWeatherHelper.locationHelper rather than building a new helper.
@@ -38,7 +38,7 @@ class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBindin
             recyclerView.adapter = adapter
             // Set before the observer is added; LiveData still delivers this latest value once
             // observed, so a search runs at start.
-            vm.cityNameLiveData.value = "合肥" // 预置搜索字
+            this@WeatherSearchCityFragment.vm.cityNameLiveData.value = "合肥" // 预置搜索字
         }
 
         vm.run {
@@ -74,6 +74,13 @@ class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBindin
         binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
     }
 
+
+    /**
+     * The cancel button leaves the search.
+     */
+    fun close() {
+        navigateBack()
+    }
 
     companion object
 }

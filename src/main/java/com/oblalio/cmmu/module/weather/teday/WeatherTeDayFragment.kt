@@ -9,7 +9,7 @@ import com.oblalio.cmmu.databinding.FragmentTedayBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.temperature.SwitchObserver
 import com.oblalio.cmmu.module.weather.LineChartDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the daily forecast list and a min/max temperature line chart drawn as a decoration over
@@ -25,7 +25,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
         override fun invoke(): CommonAdapter<Day30> {
             // 31: data binding variable id of the item layout
             return object : CommonAdapter<Day30>(31, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayoutId(): Int {
+                override fun getLayoutId(): Int {
                     // item layout resource id
                     return 2131493626
                 }
@@ -34,20 +34,20 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
         }
     }
 
-    override fun getVm() = viewModelLazy.value
+    override val viewModel get() = viewModelLazy.value
     private val viewModelLazy: Lazy<WeatherTeDayVm> = viewModel()
 
     private val day15AdapterLazy = lazy(Day15AdapterFactory2)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = getVm()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
-        getVm().dailyForecast.observe(requireActivity(), SwitchObserver(1) { days ->
-            if (mViewBinding.recyclerViewDay15.adapter == null) {
-                mViewBinding.recyclerViewDay15.adapter = day15AdapterLazy.value
+        viewModel.dailyForecast.observe(requireActivity(), SwitchObserver(1) { days ->
+            if (binding.recyclerViewDay15.adapter == null) {
+                binding.recyclerViewDay15.adapter = day15AdapterLazy.value
             }
 
             val points = ArrayList<Point>(days.size)
@@ -64,15 +64,14 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
             // getItemDecorationAt(0) throws when no decoration exists yet or the first one is of
             // another type; the catch then creates one and attaches it.
             val itemDecoration = try {
-                mViewBinding.recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
+                binding.recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
             } catch (t: Throwable) {
-                LineChartDecoration(mViewBinding.recyclerViewDay15).also {
-                    mViewBinding.recyclerViewDay15.addItemDecoration(it)
+                LineChartDecoration(binding.recyclerViewDay15).also {
+                    binding.recyclerViewDay15.addItemDecoration(it)
                 }
             }
             itemDecoration.points = points
             itemDecoration.recyclerView.invalidateItemDecorations()
-            mViewBinding.recyclerViewDay15.addItemDecoration(itemDecoration)
 
             day15AdapterLazy.value.submitList(days)
 
@@ -86,13 +85,20 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
 
         // Reloads the current city without asking for a new location each time the page becomes
         // visible.
-        getVm().refreshCity(needLocation = false)
+        viewModel.refreshCity(selectRegion = false)
+    }
+
+    /**
+     * The top icon leaves the page.
+     */
+    fun onIconClick() {
+        navigateBack()
     }
 
     fun selectDay(index: Int) {
         // index must lie within the current list; a null list gives a null day.
-        val day = getVm().dailyForecast.value?.get(index)
-        getVm().todayForecast.value = day
-        getVm().selectedIndex.value = index
+        val day = viewModel.dailyForecast.value?.get(index)
+        viewModel.todayForecast.value = day
+        viewModel.selectedIndex.value = index
     }
 }

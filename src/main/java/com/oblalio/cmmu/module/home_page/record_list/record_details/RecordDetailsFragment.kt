@@ -13,7 +13,7 @@ import com.oblalio.cmmu.databinding.FragmentRecordDetailsBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
@@ -36,37 +36,37 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
 
         // If several records share the timestamp, the first is shown. With no match, nothing is
         // bound and the grid stays empty.
-        val listData = LitePal.where("timestamp = ?", getViewModel().timestamp.toString())
+        val listData = LitePal.where("timestamp = ?", viewModel.timestamp.toString())
             .find(RecordBean::class.java)
         if (listData.isNotEmpty()) {
-            getViewModel().recordLiveData.value = listData[DEFAULT_CODE]
+            viewModel.recordBean.value = listData[DEFAULT_CODE]
             binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL,false)
             binding.recyclerView.adapter = object :
-                CommonAdapter<String>(callback = ListHelper.getSimpleItemCallback(),onItemClick = object : OnItemClickListener {
+                CommonAdapter<String>(diffCallback = ListHelper.getSimpleItemCallback(),onItemClick = object : OnItemClickListener<String> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,
-                    t: Any,
+                    t: String,
                     position: Int
                 ) {
                     // Items are the picture strings from picList, submitted below.
                     t as String
                     // Opens a full-width, full-height dialog over an 80% mask. Tapping the image
                     // closes it.
-                    bindDialog {
+                    bindDialog<DialogImgLayoutBinding> {
                         layoutId = R.layout.dialog_img_layout
-                        widthScale(1.0f)
-                        maskOpacity(0.8f)
-                        heightScale = 1.0f
-                        gravity = 1
-                        onCreate { binding, dialog ->
+                        setWidthScale(1.0f)
+                        setDimAmount(0.8f)
+                        setHeightScale(1.0f)
+                        setGravity(1)
+                        action = { binding, dialog ->
                             binding as DialogImgLayoutBinding
                             binding.viewModel = t
                             binding.ivImg.setOnClickListener { dialog.dismiss() }
@@ -74,11 +74,11 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
                     }.show(this@RecordDetailsFragment)
                 }
             }){
-                override fun getLayoutId() = R.layout.record_item_record_details_list
+                override fun getLayoutId() = R.layout.item_record_pic
             }
-            (binding.recyclerView.adapter as CommonAdapter<String>).submitList(getViewModel().recordLiveData.value?.picList)
+            (binding.recyclerView.adapter as CommonAdapter<String>).submitList(viewModel.recordBean.value?.picList)
         }
     }
 
-    override fun getViewModel(): RecordDetailsViewModel = viewModelLazy
+    override val viewModel: RecordDetailsViewModel get() = viewModelLazy
 }

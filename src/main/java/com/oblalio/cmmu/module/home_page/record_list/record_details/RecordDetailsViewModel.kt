@@ -12,5 +12,5 @@ class RecordDetailsViewModel(app: Application,bundle: Bundle?): MYBaseViewModel(
      * Null when the fragment has no arguments. getLong gives 0 when the key is missing.
      */
     val timestamp = bundle?.getLong("time_stamp")
-    val recordLiveData = MutableLiveData<RecordBean>()
+    val recordBean = MutableLiveData<RecordBean>()
 }

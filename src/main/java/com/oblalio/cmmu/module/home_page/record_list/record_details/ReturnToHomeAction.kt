@@ -9,7 +9,7 @@ import com.oblalio.cmmu.module.home_page.HomePageFragment
 class ReturnToHomeAction(private val fragment: RecordDetailsFragment) : () -> Unit {
     override fun invoke() {
         HomePageFragment.Navigator.open(
-            fragment.getViewModel().recordLiveData.value?.type!!,
+            fragment.viewModel.recordBean.value?.type!!,
             fragment
         )
         fragment.activity?.finish()

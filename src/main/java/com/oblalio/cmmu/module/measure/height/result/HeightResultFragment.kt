@@ -7,19 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.cmmu.databinding.FragmentHeightResultBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows the stored measurement and adds a red top-bar button that opens the deviation tips dialog.
  */
-class HeightResultFragment : MYBaseFragment() {
+class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightResultViewModel>() {
 
     // The view model is built from the fragment arguments
-    private val viewModel: HeightResultViewModel by viewModel {
-        la.b.a(arguments)
+    override val viewModel: HeightResultViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     /**
@@ -38,17 +40,17 @@ class HeightResultFragment : MYBaseFragment() {
         (binding as FragmentHeightResultBinding).lifecycleOwner = this
 
         topBar?.apply {
-            n("测量结果")
+            setTitle("测量结果")
             val deviationBtn = TextView(requireContext()).apply {
                 text = "误差太大"
                 setTextColor(Color.WHITE)
                 textSize = 10f
                 // Horizontal padding is twice the vertical, so the label sits in a wide pill.
-                val padding = e8.c_2.a(5, requireContext())
+                val padding = QMUIDisplayHelper.dp2px(requireContext(), 5)
                 setPadding(padding * 2, padding, padding * 2, padding)
-                val drawable = g8.a_2()
+                val drawable = QMUIRoundButtonDrawable()
                 drawable.apply {
-                    a = false
+                    setIsRadiusAdjustBounds(false)
                     setColor(ColorStateList.valueOf(Color.parseColor("#FFFF5F6C")))
                     // Radius is 1.4 times the padding, for example 10 gives 14.
                     cornerRadius = padding * 7 / 5f
@@ -59,13 +61,13 @@ class HeightResultFragment : MYBaseFragment() {
 
             // A new TextView has no layout params yet, so the WRAP_CONTENT fallback is what gets
             // passed here.
-            j(deviationBtn, View.generateViewId(), (deviationBtn.layoutParams as? RelativeLayout.LayoutParams)
+            addRightView(deviationBtn, View.generateViewId(), (deviationBtn.layoutParams as? RelativeLayout.LayoutParams)
                 ?: RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
             (deviationBtn.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 // Only the right margin changes; the other margins keep their current values.
-                setMargins(leftMargin, topMargin, e8.c_2.a(10, requireContext()), bottomMargin)
+                setMargins(leftMargin, topMargin, QMUIDisplayHelper.dp2px(requireContext(), 10), bottomMargin)
                 // Assigning the params again requests a layout, so the new rule and margin take
                 // effect.
                 deviationBtn.layoutParams = this
@@ -75,7 +77,5 @@ class HeightResultFragment : MYBaseFragment() {
         // Nothing runs when this action finishes.
         this.runAction("tool_inter", NoOpAction)
     }
-
-    override fun getPageViewModel(): BaseViewModel = viewModel
 
 }

@@ -1,16 +1,15 @@
 package com.oblalio.cmmu.module.measure.height.tutorial
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.cmmu.databinding.FragmentHeightTutorialBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HeightTutorialFragment : MYBaseFragment() {
+class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, HeightTutorialViewModel>() {
 
-    private val viewModel: HeightTutorialViewModel by viewModel()
+    override val viewModel: HeightTutorialViewModel by viewModel()
 
     /**
      * Lazy because requireActivity throws before attach; the first use comes in onActivityCreated.
@@ -35,7 +34,7 @@ class HeightTutorialFragment : MYBaseFragment() {
         (binding as FragmentHeightTutorialBinding).lifecycleOwner = this
 
         topBar?.apply {
-            n("操作指导")
+            setTitle("操作指导")
         }
 
         // addObserver replays lifecycle events up to the current state, so late observers still
@@ -43,7 +42,5 @@ class HeightTutorialFragment : MYBaseFragment() {
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
     }
-
-    override fun getPageViewModel(): BaseViewModel = viewModel
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.oblalio.cmmu.databinding.FragmentTestBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
@@ -18,10 +18,10 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
 
-        mBinding.setViewModel(viewModel)
-        mBinding.setPage(this)
-        mBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
-        topBar?.n("")
+        topBar?.setTitle("")
     }
 }

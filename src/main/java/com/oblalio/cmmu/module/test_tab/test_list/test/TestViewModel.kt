@@ -16,5 +16,6 @@ class TestViewModel(
     /**
      * Null when the fragment has no arguments or no "test" entry.
      */
+    @JvmField
     val test: Test? = bundle?.getParcelable("test")
 }

@@ -1,0 +1,64 @@
+package com.oblalio.cmmu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblalio.cmmu.R;
+
+/**
+ * Binding for the dialog that asks the phone's height above the ground (distance measure). No variables.
+ */
+public abstract class DialogHeightInputBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final EditText editText;
+
+  public DialogHeightInputBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView confirm, EditText editText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.editText = editText;
+  }
+
+  @NonNull
+  public static DialogHeightInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogHeightInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogHeightInputBinding>inflateInternal(inflater, R.layout.dialog_height_input, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogHeightInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogHeightInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogHeightInputBinding>inflateInternal(inflater, R.layout.dialog_height_input, null, false, component);
+  }
+
+  public static DialogHeightInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogHeightInputBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogHeightInputBinding)bind(component, view, R.layout.dialog_height_input);
+  }
+}

@@ -1,0 +1,19 @@
+package com.welsalia.base.arch.list
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * The view model of a list page: [refresh] loads the whole list with [loadData] into [items].
+ */
+abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app) {
+
+    val items = MutableLiveData<List<T>>(emptyList())
+
+    abstract suspend fun loadData(): List<T>
+
+    fun refresh() {
+        launch { loadData() }.onSuccess { items.value = it }
+    }
+}

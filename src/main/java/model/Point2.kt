@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A point of the plane.
+ */
+data class Point2(val x: Float, val y: Float)

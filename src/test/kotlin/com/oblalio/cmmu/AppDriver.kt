@@ -1,0 +1,84 @@
+package com.oblalio.cmmu
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TabWidget
+import com.oblalio.cmmu.databinding.FragmentTabHomeBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.oblalio.cmmu.module.home_tab.HomeTabActivity
+import com.oblalio.cmmu.module.splash.SplashActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Drives the app as a user does: the splash with its privacy dialog, then the main page; and saves
+ * screens as PNG files under target/screens.
+ */
+object AppDriver {
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    fun startSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+
+    /** The dialog fragment the activity shows now. */
+    fun dialogOf(activity: FragmentActivity): DialogFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    fun click(dialog: DialogFragment, id: Int) {
+        dialog.requireDialog().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Agrees to the privacy terms on the splash and opens the main page it starts. */
+    fun startMainPage(splash: SplashActivity = startSplash()): HomeTabActivity {
+        click(dialogOf(splash), R.id.policy_agree)
+        val intent = shadowOf(splash).nextStartedActivity
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, intent).setup().get()
+        // Robolectric's TabHost shadow adds the tab indicators to the TabHost itself; they go to
+        // its TabWidget, as on a device, so that they show in the tab bar and switch tabs on a tap.
+        val tabhost = (home.getBinding() as FragmentTabHomeBinding).tabhost
+        val indicators = (1 until tabhost.childCount).map { tabhost.getChildAt(it) }
+        indicators.forEach {
+            tabhost.removeView(it)
+            it.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+            tabhost.findViewById<TabWidget>(android.R.id.tabs).addView(it)
+        }
+        idle()
+        return home
+    }
+
+    /** Taps the tab whose label is [label]. */
+    fun clickTab(home: HomeTabActivity, label: String) {
+        val found = ArrayList<View>()
+        home.findViewById<TabWidget>(android.R.id.tabs).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+        idle()
+    }
+
+    fun save(activity: Activity, name: String) = save(activity.window.decorView, name)
+
+    fun save(dialog: DialogFragment, name: String) = save(dialog.requireDialog().window!!.decorView, name)
+
+    /** Lays [view] out at the width of the screen and draws it into target/screens/[name].png. */
+    fun save(view: View, name: String): File {
+        val metrics = view.resources.displayMetrics
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST)
+        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved screen $name: ${file.absolutePath}")
+        return file
+    }
+}

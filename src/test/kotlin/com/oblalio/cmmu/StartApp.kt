@@ -1,0 +1,41 @@
+package com.oblalio.cmmu
+
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import android.content.Intent
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as a user does and saves each screen under target/screens (see the README):
+ * `mvn -B test -Dtest=StartApp`, or with `-Dscreen=<fragment class>` to open one fragment page in
+ * the fragment host activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val screen = System.getProperty("screen")
+        if (!screen.isNullOrEmpty()) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
+                .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, screen)
+            val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+            AppDriver.idle()
+            AppDriver.save(activity, screen.substringAfterLast('.'))
+            return
+        }
+        val splash = AppDriver.startSplash()
+        AppDriver.save(splash, "1-splash")
+        AppDriver.save(AppDriver.dialogOf(splash), "2-privacy-dialog")
+        val home = AppDriver.startMainPage(splash)
+        mapOf("首页" to "3-tab-tools", "农事" to "4-tab-farming", "我的" to "5-tab-mine").forEach { (label, name) ->
+            AppDriver.clickTab(home, label)
+            AppDriver.save(home, name)
+        }
+    }
+}

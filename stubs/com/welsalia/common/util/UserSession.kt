@@ -1,0 +1,32 @@
+// Stand-in for the framework's account and session service (sign-in, VIP, server switches and
+// keys): the sign-in and billing services are not rebuilt. Nobody is signed in, nobody is VIP (only
+// a test may set it), no ad or free-mode switch is on and no key is handed out. Written for this
+// project; not the maker's code.
+package com.welsalia.common.util
+
+import login.LoginParams
+
+object UserSession {
+
+    /** Only a test sets this; no purchase does. */
+    @Volatile
+    var vipForTest = false
+
+    fun getKey(name: String): String = ""
+
+    fun isLoggedIn(): Boolean = false
+
+    fun isVip(): Boolean = vipForTest
+
+    fun isScreenshotBlocked(): Boolean = false
+
+    fun isAuditing(): Boolean = false
+
+    fun isAdOpen(key: String): Boolean = false
+
+    fun isFreeMode(): Boolean = false
+
+    /** The sign-in service is not here: the user stays signed out. */
+    fun autoLogin(params: LoginParams) {
+    }
+}
