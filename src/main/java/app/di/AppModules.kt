@@ -1,5 +1,7 @@
 package app.di
 
+import com.oblalio.cmmu.data.net.MyApi
+import com.oblalio.cmmu.data.net.RetrofitServiceProvider
 import com.oblalio.cmmu.data.net.WeatherApi
 import com.oblalio.cmmu.module.farming.FarmingViewModel
 import com.oblalio.cmmu.module.home_page.HomePageTabViewModel
@@ -42,6 +44,8 @@ import com.oblalio.cmmu.module.weather.prepo.WeatherAllVm
 import com.oblalio.cmmu.module.weather.prepo.WeatherPerpoVm
 import com.oblalio.cmmu.module.weather.search.WeatherSearchVm
 import com.oblalio.cmmu.module.weather.teday.WeatherTeDayVm
+import com.oblalio.cmmu.util.MoshiHolder
+import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -107,5 +111,7 @@ object AppModules {
     // Registered as single, so every consumer of WeatherApi shares one Retrofit service instance
     // for the container's lifetime.
     single<WeatherApi> { WeatherApiDefinition.invoke(this, it) }
+    single<MyApi> { RetrofitServiceProvider().myApi }
+    single<Moshi> { MoshiHolder.moshi }
   }
 }

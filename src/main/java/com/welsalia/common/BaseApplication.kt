@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Context
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
+import com.welsalia.common.net.AhzyApi
+import http.ApiSettings
+import httpfactory.ApiFactory
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * The framework's Application: [initApplication] at start (Koin with the Android context first),
@@ -23,7 +27,10 @@ abstract class BaseApplication : Application(), IAhzyParamsProvider {
     }
 
     open fun initApplication() {
-        startKoin { androidContext(this@BaseApplication) }
+        startKoin {
+            androidContext(this@BaseApplication)
+            modules(module { single<AhzyApi> { (ApiSettings.factory as ApiFactory).retrofit.create(AhzyApi::class.java) } })
+        }
         initCrashReporting()
         initSdks()
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TabWidget
 import com.oblalio.cmmu.databinding.FragmentTabHomeBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.cmmu.module.home_tab.HomeTabActivity
 import com.oblalio.cmmu.module.splash.SplashActivity
@@ -30,6 +31,28 @@ object AppDriver {
     /** The dialog fragment the activity shows now. */
     fun dialogOf(activity: FragmentActivity): DialogFragment =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    /** The dialog fragment [fragment] shows now. */
+    fun dialogOf(fragment: Fragment): DialogFragment =
+        fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    /** Lays the activity's window out at the size of the screen, as a frame on a device does. */
+    fun layout(view: View) {
+        val metrics = view.resources.displayMetrics
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    /** Taps the view that shows [text] in [root]. */
+    fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        idle()
+    }
 
     fun click(dialog: DialogFragment, id: Int) {
         dialog.requireDialog().findViewById<View>(id).performClick()
