@@ -1,7 +1,7 @@
 // Stand-in for the framework's account and session service (sign-in, VIP, server switches and
 // keys): the sign-in and billing services are not rebuilt. Nobody is signed in, nobody is VIP (only
-// a test may set it), no ad or free-mode switch is on and no key is handed out. Written for this
-// project; not the maker's code.
+// a test may set it), the ad switches are on (the ad stand-ins show nothing), free mode is off and
+// no key is handed out. Written for this project; not the maker's code.
 package com.welsalia.common.util
 
 import login.LoginParams
@@ -22,7 +22,7 @@ object UserSession {
 
     fun isAuditing(): Boolean = false
 
-    fun isAdOpen(key: String): Boolean = false
+    fun isAdOpen(key: String): Boolean = true
 
     fun isFreeMode(): Boolean = false
 

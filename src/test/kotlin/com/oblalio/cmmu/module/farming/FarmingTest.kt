@@ -82,8 +82,13 @@ class FarmingTest {
         else -> emptyList()
     }
 
-    /** The texts of each row of the list, as shown. */
+    /** The texts of each row of the list, as shown (once the list has taken the loaded items). */
     private fun rows(): List<String> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (page.adapter.currentList != page.viewModel.items.value && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            AppDriver.idle()
+        }
         AppDriver.layout(home.window.decorView)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
