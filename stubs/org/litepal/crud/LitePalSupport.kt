@@ -16,6 +16,4 @@ abstract class LitePalSupport {
 
     /** Deletes the object's row; returns the number of rows deleted (0 when it was not stored). */
     fun delete(): Int = LitePal.store().delete(this)
-
-    fun isSaved(): Boolean = baseObjId > 0
 }

@@ -1,6 +1,6 @@
 // Stand-in for the framework's VIP billing service (the goods list from the maker's server and the
 // Alipay / WeChat payment of a good): billing is not rebuilt. It has no goods and every payment
-// answers UNPAID; nothing here makes the user VIP (only a test's own UserSession.vipForTest does).
+// answers UNPAID; nothing here makes the user VIP.
 // Written for this project; not the maker's code.
 package com.welsalia.common.pay
 

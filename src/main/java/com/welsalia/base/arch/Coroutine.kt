@@ -14,16 +14,18 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job = scope.launch(Dispatchers.Main) {
-        val result = try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error?.invoke(this, e)
-            return@launch
+    init {
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(this, e)
+                return@launch
+            }
+            success?.invoke(this, result)
         }
-        success?.invoke(this, result)
     }
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
