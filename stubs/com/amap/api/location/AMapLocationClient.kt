@@ -1,6 +1,7 @@
 // Stand-in for AMap's location client (com.amap.api.location.AMapLocationClient): no device and no AMap
 // server; startLocation() answers the position of the setting read by StandInPosition through the
-// listener on the main thread. Written for this project from its callers; not the vendor's code.
+// listener on the main thread, and keeps answering at the option's interval unless it asks for one fix.
+// Each answer of a client takes the setting's next position (a walk), the last one repeating. Written for this project from its callers; not the vendor's code.
 package com.amap.api.location
 
 import android.content.Context
@@ -13,12 +14,13 @@ class AMapLocationClient(context: Context) {
     private var listener: AMapLocationListener? = null
     private var option = AMapLocationClientOption()
     private var started = false
+    private var step = 0
 
     private val deliver = object : Runnable {
         override fun run() {
             if (!started) return
             if (option.isOnceLocation) started = false else handler.postDelayed(this, option.interval)
-            listener?.onLocationChanged(StandInPosition.current())
+            listener?.onLocationChanged(StandInPosition.current(step++))
         }
     }
 

@@ -1,5 +1,6 @@
 // Part of the AMap stand-in: the position that AMapLocationClient and MapView's my-location answer.
 // The system property "amap.location" sets it as "lat,lng[,province,city,district,adCode,address]";
+// several positions separated by ';' are answered one after another (step 0, 1, ...; the last one stays);
 // "none" makes every request fail (errorCode 12). Unset: a fixed test position (Tian'anmen, Beijing).
 // Written for this project; not the vendor's code.
 package com.amap.api.location
@@ -10,8 +11,9 @@ internal object StandInPosition {
 
     private const val DEFAULT = "39.908692,116.397477,北京市,北京市,东城区,110101,北京市东城区东长安街"
 
-    fun current(): AMapLocation {
-        val setting = System.getProperty(PROPERTY)?.trim().takeUnless { it.isNullOrEmpty() } ?: DEFAULT
+    fun current(step: Int = 0): AMapLocation {
+        val positions = (System.getProperty(PROPERTY)?.trim().takeUnless { it.isNullOrEmpty() } ?: DEFAULT).split(';')
+        val setting = positions[step.coerceIn(0, positions.size - 1)].trim()
         val fix = AMapLocation("amap")
         fix.time = System.currentTimeMillis()
         if (setting.equals("none", ignoreCase = true)) {

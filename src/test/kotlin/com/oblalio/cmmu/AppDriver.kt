@@ -26,6 +26,16 @@ object AppDriver {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
+    /** Runs the main looper until [done] holds (work of other threads, such as server calls, ends there). */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
     fun startSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
 
     /** The dialog fragment the activity shows now. */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app as a user does and saves each screen under target/screens (see the README):
  * `mvn -B test -Dtest=StartApp`, or with `-Dscreen=<fragment class>` to open one fragment page in
- * the fragment host activity.
+ * the fragment host activity. The app's server is the stand-in of stubs/server on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +20,7 @@ class StartApp {
 
     @Test
     fun start() {
+        server.StandInServer.start()
         val screen = System.getProperty("screen")
         if (!screen.isNullOrEmpty()) {
             val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)

@@ -1,5 +1,5 @@
-// Stand-in for AMap's input tip (com.amap.api.services.help.Tip): the fields the app reads. The stand-in
-// Inputtips never makes one. Written for this project from its callers; not the vendor's code.
+// Stand-in for AMap's input tip (com.amap.api.services.help.Tip): the fields the app reads; the stand-in
+// Inputtips makes them from its place table. Written for this project from its callers; not the vendor's code.
 package com.amap.api.services.help
 
 import com.amap.api.services.core.LatLonPoint

@@ -1,6 +1,6 @@
 // Stand-in for AMap's weather results (com.amap.api.services.weather.LocalWeatherLiveResult,
 // LocalWeatherLive, LocalWeatherForecastResult, LocalWeatherForecast, LocalDayWeatherForecast): the
-// members the app reads. The stand-in WeatherSearch never makes one. Written for this project from its
+// members the app reads; the stand-in WeatherSearch makes the live one. Written for this project from its
 // callers; not the vendor's code.
 package com.amap.api.services.weather
 
