@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * The view model of a list page: [refresh] loads the whole list with [loadData] into [items].
+ * The view model of a list page: [refresh] loads the whole list with [loadData] into [items] (a
+ * copy, so the list shown changes when [loadData] answers the same list changed in place).
  */
 abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app) {
 
@@ -14,6 +15,6 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
     abstract suspend fun loadData(): List<T>
 
     fun refresh() {
-        launch { loadData() }.onSuccess { items.value = it }
+        launch { loadData() }.onSuccess { items.value = it.toList() }
     }
 }
