@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.net.MyApi
