@@ -1,5 +1,15 @@
-// Stand-in for the framework's Alipay module (alipay.AliPayPlugin): payment is not rebuilt; the plugin
-// can be made and takes no payment. Written for this project from its callers; not the vendor's code.
+// Stand-in for the framework's Alipay module (alipay.AliPayPlugin): payment is not rebuilt; a payment
+// answers unpaid, unless a test's own call has set [answerPaid]. Written for this project from its
+// callers; not the vendor's code.
 package alipay
 
-class AliPayPlugin
+import android.app.Activity
+
+class AliPayPlugin {
+
+    /** Whether payments answer paid: false, and only a test's own call sets it. */
+    var answerPaid = false
+
+    /** Pays [amount] yuan for [subject] from [activity]; true when paid. */
+    fun pay(activity: Activity, subject: String?, amount: String): Boolean = answerPaid
+}

@@ -1,11 +1,13 @@
 // Stand-in for the app's backend server (ServerConfig's host can't be had): an okhttp MockWebServer on
 // this machine's loopback whose dispatcher answers the paths the app calls, in the `{code, data, msg}`
 // replies the app reads, from the data file weather.json beside this file (a few cities by adCode; a
-// district's or city's code falls back to its city's or province's entry). Forecast times are stamped
+// district's or city's code falls back to its city's or province's entry); the framework's paths
+// `app-centre/app/<key>` answer the entry <key> of app.json (latest version and contact address, VIP
+// goods) and `files/<name>` the bytes of the file <name> beside this file. Forecast times are stamped
 // from now: the hours from the current hour on, the days from today on. An unknown adCode gets
-// `{code: 404, data: null}`, an unknown path HTTP 404. start() points ServerConfig at it; the start
-// command and the tests call it after the Application has set its own host. Written for this project
-// from its callers; not the maker's server.
+// `{code: 404, data: null}`, an unknown path HTTP 404. start() points ServerConfig and the framework's
+// Retrofit at it; the start command and the tests call it after the Application has set its own host.
+// Written for this project from its callers; not the maker's server.
 package server
 
 import java.text.SimpleDateFormat
@@ -34,6 +36,10 @@ object StandInServer {
         ServerConfig.scheme = "http"
         ServerConfig.host = running.hostName
         ServerConfig.port = running.port
+        // The framework's Retrofit too: the host grants no install-time permission (INTERNET), so the
+        // Application's own build of it was refused.
+        http.ApiSettings.networkConfig.baseUrl = running.url("/").toString()
+        http.ApiSettings.factory?.init(appcontext.AppContextHolder.context)
         return running
     }
 
@@ -53,6 +59,8 @@ object StandInServer {
 
     private var cache: JSONObject? = null
 
+    private val appData by lazy { JSONObject(StandInServer::class.java.getResourceAsStream("app.json")!!.bufferedReader().readText()) }
+
     private fun data(): JSONObject = cache ?: JSONObject(
         StandInServer::class.java.getResourceAsStream("weather.json")!!.bufferedReader().readText()
     ).also { cache = it }
@@ -63,6 +71,12 @@ object StandInServer {
             val url = request.requestUrl ?: return MockResponse().setResponseCode(404)
             requests.add(url.encodedPath + (url.encodedQuery?.let { "?$it" } ?: ""))
             val path = url.encodedPath.removePrefix("/")
+            if (path.startsWith("files/")) {
+                val file = StandInServer::class.java.getResourceAsStream(path.removePrefix("files/"))
+                    ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(okio.Buffer().readFrom(file))
+            }
+            appData.opt(path.removePrefix("app-centre/app/"))?.let { return reply(200, it, "success") }
             if (!path.startsWith("app-centre/app/weather/")) return MockResponse().setResponseCode(404)
             val adCode = url.queryParameter("adCode")
             val city = weatherOf(adCode) ?: return reply(404, null, "no weather for adCode $adCode")

@@ -7,14 +7,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
+import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * Moshi adapters for the app's beans: Kotlin classes through moshi-kotlin's reflection, and dates
- * as the server writes them ("2024-05-01", "2024-05-01T13:00+08:00").
+ * Moshi adapters for the app's beans: Kotlin classes through moshi-kotlin's reflection, dates
+ * as the server writes them ("2024-05-01", "2024-05-01T13:00+08:00") and prices as exact decimals.
  */
 class MoshiAdapterFactory : JsonAdapter.Factory {
 
@@ -24,7 +25,18 @@ class MoshiAdapterFactory : JsonAdapter.Factory {
         if (annotations.isEmpty() && Types.getRawType(type) == Date::class.java) {
             return DateAdapter().nullSafe()
         }
+        if (annotations.isEmpty() && type == BigDecimal::class.java) {
+            return BigDecimalAdapter().nullSafe()
+        }
         return kotlinFactory.create(type, annotations, moshi)
+    }
+
+    private class BigDecimalAdapter : JsonAdapter<BigDecimal>() {
+        override fun fromJson(reader: JsonReader): BigDecimal = BigDecimal(reader.nextString())
+
+        override fun toJson(writer: JsonWriter, value: BigDecimal?) {
+            writer.value(value)
+        }
     }
 
     private class DateAdapter : JsonAdapter<Date>() {

@@ -1,12 +1,15 @@
-// Stand-in for the framework's VIP billing service (the goods list from the maker's server and the
-// Alipay / WeChat payment of a good): billing is not rebuilt. It has no goods and every payment
-// answers UNPAID; nothing here makes the user VIP.
+// Stand-in for the framework's VIP billing service (the Alipay / WeChat payment of a good): billing is
+// not rebuilt. A good is paid through the Alipay stand-in (which answers unpaid); WeChat Pay has no
+// plugin and stays unpaid. Only a paid answer makes the user VIP.
 // Written for this project; not the maker's code.
 package com.welsalia.common.pay
 
 import android.app.Activity
+import com.welsalia.common.AppConfig
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.welsalia.common.util.UserSession
 
 enum class PayResult {
     PAID,
@@ -15,9 +18,12 @@ enum class PayResult {
 
 object VipPayService {
 
-    /** The VIP goods on sale: the server that lists them is not here, so none. */
-    suspend fun loadGoods(): List<GoodInfo> = emptyList()
-
-    /** Pays [goodInfo] through [channel]: no payment service is here, so it stays unpaid. */
-    suspend fun pay(activity: Activity, goodInfo: GoodInfo, channel: PayChannel): PayResult = PayResult.UNPAID
+    /** Pays [goodInfo] at its price through [channel]; a paid good makes the user VIP. */
+    suspend fun pay(activity: Activity, goodInfo: GoodInfo, channel: PayChannel): PayResult {
+        val price = AhzyVipViewModel.VipPriceCalculator.calculate(goodInfo, false)
+        val paid = channel == PayChannel.ALIPAY && AppConfig.aliPayPlugin?.pay(activity, goodInfo.name, price) == true
+        if (!paid) return PayResult.UNPAID
+        UserSession.setVip(activity)
+        return PayResult.PAID
+    }
 }

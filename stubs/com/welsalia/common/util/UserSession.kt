@@ -1,18 +1,28 @@
 // Stand-in for the framework's account and session service (sign-in, VIP, server switches and
-// keys): the sign-in and billing services are not rebuilt. Nobody is signed in, nobody is VIP, the
-// ad switches are on (the ad stand-ins show nothing), free mode is off and no key is handed out.
+// keys): the sign-in and billing services are not rebuilt. Nobody is signed in; the user is VIP only
+// after a paid purchase (kept in the app's preferences); the ad switches are on (the ad stand-ins show
+// nothing), free mode is off and no key is handed out.
 // Written for this project; not the maker's code.
 package com.welsalia.common.util
 
+import android.content.Context
+import appcontext.AppContextHolder
 import login.LoginParams
 
 object UserSession {
+
+    private const val PREFS = "user_session"
 
     fun getKey(name: String): String = ""
 
     fun isLoggedIn(): Boolean = false
 
-    fun isVip(): Boolean = false
+    fun isVip(): Boolean = AppContextHolder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("vip", false)
+
+    /** Called by the billing service for a paid purchase only. */
+    fun setVip(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("vip", true).apply()
+    }
 
     fun isScreenshotBlocked(): Boolean = false
 

@@ -1,7 +1,10 @@
 package com.welsalia.common
 
+import adapters.MoshiAdapterFactory
 import android.app.Application
 import android.content.Context
+import com.squareup.moshi.Moshi
+import com.welsalia.base.net.convert.DataConvertFactory
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
 import com.welsalia.common.net.AhzyApi
@@ -29,7 +32,14 @@ abstract class BaseApplication : Application(), IAhzyParamsProvider {
     open fun initApplication() {
         startKoin {
             androidContext(this@BaseApplication)
-            modules(module { single<AhzyApi> { (ApiSettings.factory as ApiFactory).retrofit.create(AhzyApi::class.java) } })
+            // Replies are read as the app's own API reads them.
+            modules(module {
+                single<AhzyApi> {
+                    (ApiSettings.factory as ApiFactory).retrofit.newBuilder()
+                        .addConverterFactory(DataConvertFactory(Moshi.Builder().addLast(MoshiAdapterFactory()).build()))
+                        .build().create(AhzyApi::class.java)
+                }
+            })
         }
         initCrashReporting()
         initSdks()

@@ -114,4 +114,14 @@ object AppDriver {
         println("saved screen $name: ${file.absolutePath}")
         return file
     }
+
+    /** Taps the view in [root] that handles taps on the text [text]: the text itself or the row around it. */
+    fun clickRow(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.single()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
 }

@@ -301,7 +301,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mboundView11.setImgRs(2131166330)
             mboundView11.setTitle("\u7248\u672c\u66f4\u65b0")
             mboundView12.setImgRs(2131166327)
-            mboundView12.setTitle("\u9690\u79c1q\u6e05\u5355")
+            mboundView12.setTitle("\u9690\u79c1\u6e05\u5355")
             mboundView13.setImgRs(2131166326)
             mboundView13.setTitle("\u95ee\u9898\u53cd\u9988")
             mboundView14.setImgRs(2131166325)

@@ -2,12 +2,14 @@ package com.welsalia.common.module.mine
 
 import androidx.fragment.app.Fragment
 import com.welsalia.common.module.update.UpdateDialog
+import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 /**
- * Starts the update of the app from [fragment]'s page: the update dialog, whose confirm opens the
- * app store (or downloads [apkUrl] when one is given). The new version's number is not known here,
- * so the dialog saves a download as UNSET.
+ * Starts the update of the app from [fragment]'s page: asks the framework's server for the latest
+ * version and shows the update dialog with its release notes, whose confirm opens the app store or
+ * downloads [apkUrl] (the server's download address when null). A failed request shows nothing.
  */
 class UpdateCheckCoroutine(
     private val fragment: Fragment,
@@ -15,7 +17,9 @@ class UpdateCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val latest = runCatching { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).appInfo() }
+            .getOrNull() ?: return
         val activity = fragment.activity ?: return
-        UpdateDialog(activity, null, UpdateDialog.UNSET, false, false, apkUrl).show()
+        UpdateDialog(activity, latest.updateContent, latest.versionCode, false, latest.forceUpdate, apkUrl ?: latest.apkUrl).show()
     }
 }

@@ -9,13 +9,15 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.pay.PayResult
 import com.welsalia.common.pay.VipPayService
 import java.math.BigDecimal
+import org.koin.java.KoinJavaComponent
 
 /**
- * The VIP page's state: the goods on sale (the first one selected), the pay channels the app has a
- * payment plugin for, and the chosen channel.
+ * The VIP page's state: the goods on sale from the framework's server (the first one selected), the
+ * pay channels the app has a payment plugin for, and the chosen channel.
  */
 open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
@@ -42,7 +44,7 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     fun loadGoods() {
         launch {
-            VipPayService.loadGoods()
+            KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).goods()
         }.onSuccess { goods ->
             oGoodList.value = goods.mapIndexed { index, goodInfo -> GoodInfoWrap(goodInfo).apply { select.set(index == 0) } }
         }
