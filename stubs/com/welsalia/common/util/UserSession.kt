@@ -1,7 +1,7 @@
 // Stand-in for the framework's account and session service (sign-in, VIP, server switches and
 // keys): the sign-in and billing services are not rebuilt. Nobody is signed in; the user is VIP only
-// after a paid purchase (kept in the app's preferences); the ad switches are on (the ad stand-ins show
-// nothing), free mode is off and no key is handed out.
+// after a paid purchase (kept in memory for this run of the app, in no setting); the ad switches are
+// on (the ad stand-ins show nothing), free mode is off and no key is handed out.
 // Written for this project; not the maker's code.
 package com.welsalia.common.util
 
@@ -11,17 +11,18 @@ import login.LoginParams
 
 object UserSession {
 
-    private const val PREFS = "user_session"
+    /** The application of the run in which a purchase was paid. */
+    private var paidIn: Context? = null
 
     fun getKey(name: String): String = ""
 
     fun isLoggedIn(): Boolean = false
 
-    fun isVip(): Boolean = AppContextHolder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("vip", false)
+    fun isVip(): Boolean = paidIn != null && paidIn === AppContextHolder.context.applicationContext
 
     /** Called by the billing service for a paid purchase only. */
     fun setVip(context: Context) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("vip", true).apply()
+        paidIn = context.applicationContext
     }
 
     fun isScreenshotBlocked(): Boolean = false
