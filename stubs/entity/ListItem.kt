@@ -1,5 +1,5 @@
 // Stand-in for the picture picker's picked item (PictureSelector v3 as renamed in this app:
-// entity.ListItem): the picked file's path. The stand-in picker never makes one. Written for this
+// entity.ListItem): the picked file's path. The stand-in picker makes one per set file. Written for this
 // project from its callers; not the vendor's code.
 package entity
 

@@ -1,6 +1,6 @@
 // Stand-in for the picture picker's request (PictureSelector v3 as renamed in this app: pick.PictureRequest,
-// also called picker.PickerConfig and picker.PickerOptions): what to pick. The stand-in picker returns no
-// pictures, so it reads only needCrop and maxSelectNum. Written for this project from its callers; not
+// also called picker.PickerConfig and picker.PickerOptions): what to pick. The stand-in picker answers set
+// files, so it reads only needCrop and maxSelectNum. Written for this project from its callers; not
 // the vendor's code.
 package pick
 

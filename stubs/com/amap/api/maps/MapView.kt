@@ -3,8 +3,8 @@
 // empty background, Web Mercator around the camera); a tap becomes AMap's marker click (near a marker)
 // or map click with the tapped coordinate. While my-location is enabled and the view is resumed, the
 // position of the location setting (see com.amap.api.location.StandInPosition) is reported at the
-// style's interval. Inflatable from XML. Written for this project from its callers; not the vendor's
-// code.
+// style's interval; each report to a listener takes the setting's next position (a walk). Inflatable
+// from XML. Written for this project from its callers; not the vendor's code.
 package com.amap.api.maps
 
 import android.content.Context
@@ -46,20 +46,22 @@ class MapView @JvmOverloads constructor(
     private var resumed = false
     private var myLocation: AMapLocation? = null
     private var ticking = false
+    private var step = 0
     private var downX = 0f
     private var downY = 0f
 
     private val locationTick = object : Runnable {
         override fun run() {
-            ticking = false
-            if (!resumed || !map.isMyLocationEnabled) return
-            val fix = StandInPosition.current()
+            if (!resumed || !map.isMyLocationEnabled) return stopTicking()
+            val listener = map.myLocationChangeListener
+            val fix = StandInPosition.current(if (listener != null) step++ else step)
             if (fix.errorCode == 0) {
                 myLocation = fix
                 invalidate()
             }
-            map.myLocationChangeListener?.onMyLocationChange(fix)
-            schedule(map.myLocationStyle.interval)
+            // Still ticking while the listener runs, so what it adds to the map starts no second tick.
+            listener?.onMyLocationChange(fix)
+            if (ticking) mainHandler.postDelayed(this, map.myLocationStyle.interval)
         }
     }
 

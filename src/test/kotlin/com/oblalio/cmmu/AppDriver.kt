@@ -4,9 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TabWidget
+import android.widget.TextView
 import com.oblalio.cmmu.databinding.FragmentTabHomeBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -114,4 +116,34 @@ object AppDriver {
         println("saved screen $name: ${file.absolutePath}")
         return file
     }
+}
+
+/** Touches [view] (laid out) at ([x], [y]) of its own area as a finger does (down, up). */
+fun AppDriver.touch(view: View, x: Float, y: Float) {
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+    idle()
+}
+
+/** Touches the window of [root] where it shows [text]; the touch goes to whatever takes it there. */
+fun AppDriver.touchText(root: View, text: String) {
+    layout(root.rootView)
+    val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+    val at = IntArray(2).also { found.getLocationInWindow(it) }
+    touch(root.rootView, at[0] + found.width / 2f, at[1] + found.height / 2f)
+}
+
+/** The texts [view] shows, depth first. */
+fun AppDriver.texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Starts the activity that [from] started last, as the system does, and returns it. */
+fun AppDriver.next(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        .setup().get().also { idle() }
 }

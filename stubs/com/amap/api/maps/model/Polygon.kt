@@ -1,5 +1,7 @@
 // Stand-in for AMap's polygon options and polygon (com.amap.api.maps.model.PolygonOptions, Polygon): the
-// points are copied when added. Written for this project from its callers; not the vendor's code.
+// points are copied when added and read back as the closed outline, the first point again at the end (the
+// caller measures the perimeter along them). Written for this project from its callers; not the vendor's
+// code.
 package com.amap.api.maps.model
 
 import java.util.function.Consumer
@@ -17,7 +19,7 @@ class PolygonOptions {
 }
 
 class Polygon internal constructor(options: PolygonOptions, private val remover: Consumer<Any>) {
-    val points: List<LatLng> = ArrayList(options.points)
+    val points: List<LatLng> = ArrayList(options.points).apply { if (isNotEmpty() && first() != last()) add(first()) }
     internal val strokeColor = options.strokeColor
     internal val fillColor = options.fillColor
 

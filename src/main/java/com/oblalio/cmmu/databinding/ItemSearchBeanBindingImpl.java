@@ -74,9 +74,9 @@ public class ItemSearchBeanBindingImpl extends ItemSearchBeanBinding {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // Only stores the field: no dirty bit and no rebind, because nothing in this layout uses
-        // the listener.
+        // No dirty bit and no rebind: the whole row takes the listener at once.
         this.mOnItemClickListener = OnItemClickListener;
+        this.mboundView0.setOnClickListener(OnItemClickListener);
     }
     @Override
     public void setViewModel(@Nullable com.oblalio.cmmu.data.bean.Location ViewModel) {
