@@ -122,14 +122,21 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 WeatherManager.current = mPcaCode
             }
 
+            needsFetch()
+
+
+        }
+
+        /**
+         * Marks every field of WeatherCache for a new fetch by the next PublicDataLoader run.
+         */
+        private fun needsFetch() {
             WeatherCache.hourlyLoaded = true
             WeatherCache.dailyLoaded = true
             WeatherCache.airLoaded = true
             WeatherCache.liveLoaded = true
             WeatherCache.indexLoaded = true
             WeatherCache.alertLoaded = true
-
-
         }
 
 
@@ -153,6 +160,8 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 cityList.sortedWith(LocalFirstComparator3()).find { it.isLocal }
                     ?: WeatherCache.useDefaultArea()
 
+            // The cache holds another city's weather: it is fetched anew.
+            if (local.code != currentArea.code) needsFetch()
             WeatherCache.currentArea = local
             currentCity.value = local
 
@@ -173,6 +182,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
 
 
+            if (current.code != currentArea.code) needsFetch()
             WeatherCache.currentArea = current
             currentCity.value = current
 
