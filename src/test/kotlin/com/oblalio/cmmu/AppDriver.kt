@@ -1,11 +1,13 @@
 package com.oblalio.cmmu
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.TabWidget
 import com.oblalio.cmmu.databinding.FragmentTabHomeBinding
 import androidx.fragment.app.DialogFragment
@@ -13,8 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.cmmu.module.home_tab.HomeTabActivity
 import com.oblalio.cmmu.module.splash.SplashActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -113,5 +118,52 @@ object AppDriver {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved screen $name: ${file.absolutePath}")
         return file
+    }
+
+    private val pages = HashMap<Activity, ActivityController<FragmentContainActivity>>()
+
+    /** Opens the fragment page [page] by class name in the framework's fragment host activity. */
+    fun openPage(page: Class<out Fragment>): Fragment = openPage(
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
+            .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, page.name)
+    )
+
+    /** Opens the page the app has just started (through PageNavigator). */
+    fun openNext(): Fragment = openPage(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+    private fun openPage(intent: Intent): Fragment {
+        val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
+        pages[controller.get()] = controller
+        idle()
+        return controller.get().supportFragmentManager.findFragmentById(android.R.id.content)!!
+    }
+
+    /** Comes back to [page] from the pages opened over it: it pauses and resumes, as on a device. */
+    fun backTo(page: Fragment) {
+        pages.getValue(page.requireActivity()).pause().resume()
+        idle()
+    }
+
+    /** The texts shown in [view], in layout order (rows of lists laid out at the screen's size). */
+    fun texts(view: View): List<String> {
+        layout(view.rootView)
+        return shown(view)
+    }
+
+    private fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps [text] in [root] as a finger does: the tap goes to the innermost view around it that takes clicks. */
+    fun tap(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.single { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
     }
 }

@@ -23,10 +23,13 @@ class StartApp {
         server.StandInServer.start()
         val screen = System.getProperty("screen")
         if (!screen.isNullOrEmpty()) {
+            // as on a later start of the app: the privacy terms were agreed on the first one
+            AppDriver.startMainPage()
             val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
                 .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, screen)
             val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-            AppDriver.idle()
+            // the page's server calls end on the main thread: a short while for them to be shown
+            repeat(100) { AppDriver.idle(); Thread.sleep(20) }
             AppDriver.save(activity, screen.substringAfterLast('.'))
             return
         }

@@ -1,0 +1,85 @@
+package com.oblalio.cmmu.module.weather.city_manage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.location.WeatherManager
+import com.oblalio.cmmu.data.bean.PcaCode
+import util.PrefsUtil
+import com.oblalio.cmmu.AppDriver
+import com.oblalio.cmmu.R
+import com.oblalio.cmmu.module.weather.WeatherFragment
+import com.oblalio.cmmu.module.weather.WeatherState
+import com.oblalio.cmmu.module.weather.prepo.WeatherAllCityFragment
+import com.oblalio.cmmu.module.weather.prepo.WeatherPrepoCityFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherCityTest {
+
+    private val home = AppDriver.startMainPage()
+    private val weather: WeatherFragment = run {
+        server.StandInServer.start()
+        AppDriver.openPage(WeatherFragment::class.java) as WeatherFragment
+    }
+
+    @After
+    fun tearDown() {
+        WeatherState.reset()
+        stopKoin()
+    }
+
+    private fun openManage(): WeatherCityManageFragment {
+        weather.binding.addImage.performClick()
+        AppDriver.idle()
+        return AppDriver.openNext() as WeatherCityManageFragment
+    }
+
+    private fun list(page: WeatherCityManageFragment) = page.requireView().findViewById<RecyclerView>(R.id.rcv_weather)
+
+    @Test
+    fun aCityPickedByProvinceAndCityIsSavedListedAndShown() {
+        val manage = openManage()
+        AppDriver.tap(manage.requireView(), "添加城市")
+        val prepo = AppDriver.openNext() as WeatherPrepoCityFragment
+        AppDriver.waitUntil { (prepo.binding.recyclerView.adapter?.itemCount ?: 0) > 30 }
+        prepo.binding.recyclerView.scrollToPosition(prepo.adapterLazy.value.currentList.indexOfFirst { it.name == "安徽省" })
+        AppDriver.texts(prepo.requireView())
+        AppDriver.tap(prepo.requireView(), "安徽省")
+        val cities = AppDriver.openNext() as WeatherAllCityFragment
+        AppDriver.tap(cities.requireView(), "合肥市")
+        val saved = AppDriver.openNext() as WeatherCityManageFragment
+
+        assertEquals(listOf("340100"), WeatherManager.weathers.map { it.code })
+        AppDriver.waitUntil { saved.vm.savedCities.value?.first()?.mHour24?.get() != null }
+        assertEquals(listOf("合肥市・安徽省・中国", "阴3°C", "3°"), AppDriver.texts(list(saved)))
+        AppDriver.tap(list(saved), "合肥市・安徽省・中国")
+        assertTrue(saved.requireActivity().isFinishing)
+        AppDriver.backTo(weather)
+        AppDriver.waitUntil { weather.viewModel.liveWeather.value != null && weather.viewModel.currentHour.value?.temp == "3" }
+        assertEquals(listOf("合肥市・安徽省・中国", "3°", "阴", "3°~10°", "轻度污染", "60%", "北风"), AppDriver.texts(weather.requireView()).take(7))
+    }
+
+    @Test
+    fun editModeDeletesASavedCity() {
+        WeatherManager.weathers.addAll(listOf(PcaCode("340100", "合肥市", suffix = "・安徽省・中国"), PcaCode("310000", "上海市", suffix = "・中国")))
+        val manage = openManage()
+        AppDriver.waitUntil { manage.vm.savedCities.value!!.all { it.mHour24.get() != null } }
+        val shanghai = { list(manage).getChildAt(1).findViewById<View>(R.id.imae_delete) }
+        assertEquals(View.GONE, shanghai().visibility)
+        AppDriver.tap(manage.requireView(), "编辑")
+        assertEquals(View.VISIBLE, shanghai().visibility)
+        shanghai().performClick()
+        AppDriver.idle()
+
+        assertEquals(listOf("合肥市・安徽省・中国", "阴3°C", "3°"), AppDriver.texts(list(manage)))
+        assertEquals(listOf("340100"), WeatherManager.weathers.map { it.code })
+        val saved = PrefsUtil.getString(WeatherManager.application, "weather_list", null)!!
+        assertTrue(saved, "340100" in saved && "310000" !in saved)
+    }
+}
