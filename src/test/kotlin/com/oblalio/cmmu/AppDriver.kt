@@ -105,3 +105,48 @@ object AppDriver {
         return file
     }
 }
+
+private typealias HostActivity = com.welsalia.base.arch.fragment.FragmentContainActivity
+
+private fun AppDriver.startPage(intent: android.content.Intent): FragmentActivity =
+    Robolectric.buildActivity(HostActivity::class.java, intent).setup().get().also { idle() }
+
+/** Opens the fragment page [name] in the framework's fragment host activity, as PageNavigator does. */
+fun AppDriver.openPage(name: String): FragmentActivity = startPage(
+    android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HostActivity::class.java)
+        .putExtra(HostActivity.INTENT_FRAGMENT_NAME, name)
+)
+
+/** Starts the page that [from] has opened (its next started activity). */
+fun AppDriver.nextPage(from: Activity): FragmentActivity = startPage(shadowOf(from).nextStartedActivity)
+
+/** The fragment page that the host activity shows. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> AppDriver.pageOf(activity: FragmentActivity): T =
+    activity.supportFragmentManager.findFragmentById(android.R.id.content) as T
+
+/** [root] and all the views in it. */
+fun AppDriver.views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+/** The texts shown in [root], in layout order. */
+fun AppDriver.texts(root: View): List<String> =
+    views(root).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+
+/** Runs the main looper (and its clock) until [done] holds, for work done on other threads. */
+fun AppDriver.await(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+}
+
+/** The accelerometer reads [values] (m/s² along x, y, z): sent to the registered listeners. */
+fun AppDriver.accelerometer(vararg values: Float) {
+    val sensor = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
+    val event = org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
+    val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager::class.java)
+    shadowOf(manager).sendSensorEventToListeners(event)
+    idle()
+}

@@ -4,11 +4,14 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
+import android.view.View
+import com.oblalio.cmmu.R
 import com.oblalio.cmmu.common.CameraPermissions
 import com.oblalio.cmmu.common.SensorRegistrar
 import com.oblalio.cmmu.databinding.FragmentDistanceMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.measure.distance.result.DistanceResultFragment
+import com.oblalio.cmmu.module.measure.distance.tutorial.DistanceTurorialFragment
 import com.welsalia.base.util.PageNavigator
 import logging.Logger
 import message.showToast
@@ -36,6 +39,9 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
         CameraPermissions.requestCameraPermission(this, surfaceProvider)
         // A tap on the picture takes the reading at the point in its middle.
         binding.previewView.setOnClickListener { measure() }
+        binding.root.findViewById<View>(R.id.tutorial).setOnClickListener {
+            PageNavigator(this).startFragment(DistanceTurorialFragment::class.java)
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import com.oblalio.cmmu.databinding.DialogHeightInputBinding
 import com.oblalio.cmmu.databinding.FragmentHeightMeasureBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.module.measure.height.result.HeightResultFragment
+import com.oblalio.cmmu.module.measure.height.tutorial.HeightTutorialFragment
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.util.PageNavigator
 import message.showToast
@@ -35,6 +36,9 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
         runAction("tool_inter") { }
         CameraPermissions.requestCameraPermission(this, binding.previewView.surfaceProvider)
         binding.previewView.setOnClickListener { takeAngle() }
+        view.findViewById<View>(R.id.tutorial).setOnClickListener {
+            PageNavigator(this).startFragment(HeightTutorialFragment::class.java)
+        }
     }
 
     override fun onResume() {

@@ -1,8 +1,10 @@
 package com.oblalio.cmmu.module.measure.area.take
 
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.common.CameraPermissions
 import com.oblalio.cmmu.databinding.FragmentAreaTakePhotoBinding
@@ -13,7 +15,6 @@ import logging.Logger
 import message.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * First step of the area measure: takes the photo on which the area is drawn.
@@ -22,35 +23,35 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
 
     override val viewModel: AreaTakePhotoViewModel by viewModel()
 
+    private val imageCapture = ImageCapture.Builder().build()
+
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         runAction("tool_inter") { }
-        CameraPermissions.requestCameraPermission(this, binding.previewView.surfaceProvider)
+        CameraPermissions.requestCameraPermission(this, binding.previewView.surfaceProvider, useCases = listOf(imageCapture))
     }
 
     /**
-     * Saves the picture in view and opens the area measure on it.
+     * Takes the picture and opens the area measure on it.
      */
     fun onClickTake(view: View) {
-        val photo = binding.previewView.bitmap
-        if (photo == null) {
-            showToast(this, "拍照失败，请稍后再试")
-            return
-        }
         val file = File(requireContext().cacheDir, "area_photo.jpg")
-        val saved = runCatching {
-            FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        }.onFailure { Logger.error(it) }.getOrDefault(false)
-        if (!saved) {
-            showToast(this, "拍照失败，请稍后再试")
-            return
-        }
-        PageNavigator(this)
-            .put("file_path", file.absolutePath)
-            .startFragment(AreaMeasureFragment::class.java)
+        val options = ImageCapture.OutputFileOptions.Builder(file).build()
+        imageCapture.takePicture(options, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                PageNavigator(this@AreaTakePhotoFragment)
+                    .put("file_path", file.absolutePath)
+                    .startFragment(AreaMeasureFragment::class.java)
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                Logger.error(exception)
+                showToast(this@AreaTakePhotoFragment, "拍照失败，请稍后再试")
+            }
+        })
     }
 
     companion object {
