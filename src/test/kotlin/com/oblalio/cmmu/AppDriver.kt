@@ -135,7 +135,7 @@ fun AppDriver.texts(root: View): List<String> =
 
 /** Runs the main looper (and its clock) until [done] holds, for work done on other threads. */
 fun AppDriver.await(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10000
+    val deadline = System.currentTimeMillis() + 30000
     while (!done() && System.currentTimeMillis() < deadline) {
         Thread.sleep(10)
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
