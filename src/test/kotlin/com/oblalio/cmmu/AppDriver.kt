@@ -225,10 +225,6 @@ fun <T : Fragment> AppDriver.pageOf(activity: FragmentActivity): T =
 fun AppDriver.views(root: View): List<View> =
     listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
-/** The texts shown in [root], in layout order. */
-fun AppDriver.texts(root: View): List<String> =
-    views(root).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
-
 /** Runs the main looper (and its clock) until [done] holds, for work done on other threads. */
 fun AppDriver.await(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30000
