@@ -16,7 +16,6 @@ import com.oblalio.cmmu.data.bean.RecordBean
 import com.oblalio.cmmu.databinding.FragmentHomePageBinding
 import com.oblalio.cmmu.module.home_page.search_address.SearchAddressListFragment
 import com.oblalio.cmmu.next
-import com.oblalio.cmmu.texts
 import com.oblalio.cmmu.touch
 import com.oblalio.cmmu.touchText
 import com.welsalia.base.arch.fragment.FragmentContainActivity

@@ -14,7 +14,6 @@ import com.oblalio.cmmu.module.widget.PhotoTakeButton
 import com.oblalio.cmmu.nextPage
 import com.oblalio.cmmu.openPage
 import com.oblalio.cmmu.pageOf
-import com.oblalio.cmmu.texts
 import com.oblalio.cmmu.views
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.openPage
 import com.oblalio.cmmu.pageOf
-import com.oblalio.cmmu.texts
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals

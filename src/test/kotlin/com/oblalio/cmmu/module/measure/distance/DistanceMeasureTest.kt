@@ -9,7 +9,6 @@ import com.oblalio.cmmu.accelerometer
 import com.oblalio.cmmu.nextPage
 import com.oblalio.cmmu.openPage
 import com.oblalio.cmmu.pageOf
-import com.oblalio.cmmu.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
