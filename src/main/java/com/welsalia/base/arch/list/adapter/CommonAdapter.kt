@@ -14,8 +14,8 @@ import listener.OnItemClickListener
 
 /**
  * A list adapter over data binding layouts: each item goes to the layout's [variableId] variable and
- * a click listener to its [clickVariableId] variable. A layout without that variable gets the click
- * on its root.
+ * a click listener to its [clickVariableId] variable (for the views the layout binds it to) and
+ * to its root.
  */
 abstract class CommonAdapter<T : Any>(
     private val variableId: Int = BR.viewModel,
@@ -46,9 +46,8 @@ abstract class CommonAdapter<T : Any>(
                 onItemClick?.onItemClick(holder.itemView, view, getItem(index), index)
             }
         }
-        if (!binding.setVariable(clickVariableId, click)) {
-            holder.itemView.setOnClickListener(click)
-        }
+        binding.setVariable(clickVariableId, click)
+        holder.itemView.setOnClickListener(click)
         holder.itemView.setOnLongClickListener { onItemLongClick(it, item) }
         binding.executePendingBindings()
     }
