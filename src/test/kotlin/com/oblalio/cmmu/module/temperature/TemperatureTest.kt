@@ -11,7 +11,6 @@ import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.util.LocationWeatherHelper
-import com.oblalio.cmmu.util.WeatherCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +33,8 @@ class TemperatureTest {
 
     init {
         server.StandInServer.start()
-        // the state a new start of the app has
+        // no saved city, as on a new start of the app
         RegionManager.regions.clear()
-        WeatherCache.apply { hourlyLoaded = true; dailyLoaded = true; airLoaded = true; liveLoaded = true; indexLoaded = true; alertLoaded = true }
     }
 
     @After
