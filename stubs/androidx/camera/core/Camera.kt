@@ -1,5 +1,8 @@
-// Stand-in for CameraX's bound camera (androidx.camera.core.Camera): what bindToLifecycle returns. The
-// app only passes it on. Written for this project from its callers; not the vendor's code.
+// Stand-in for CameraX's bound camera (androidx.camera.core.Camera): what bindToLifecycle returns, with
+// its control and info (the torch). Written for this project from its callers; not the vendor's code.
 package androidx.camera.core
 
-interface Camera
+interface Camera {
+    val cameraControl: CameraControl
+    val cameraInfo: CameraInfo
+}

@@ -34,7 +34,7 @@ class ProcessCameraProvider private constructor() {
                 unbind(owner)
             }
         })
-        return object : Camera {}
+        return StandInCamera(selector === CameraSelector.DEFAULT_BACK_CAMERA)
     }
 
     fun unbindAll() {
@@ -52,7 +52,7 @@ class ProcessCameraProvider private constructor() {
     }
 
     /** A future that holds its value from the start. */
-    private class DoneFuture<V : Any>(private val value: V) : ListenableFuture<V> {
+    internal class DoneFuture<V : Any>(private val value: V) : ListenableFuture<V> {
         override fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)
         override fun cancel(mayInterruptIfRunning: Boolean) = false
         override fun isCancelled() = false

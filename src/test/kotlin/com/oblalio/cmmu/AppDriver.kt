@@ -104,4 +104,79 @@ object AppDriver {
         println("saved screen $name: ${file.absolutePath}")
         return file
     }
+
+    /** Opens the page [fragment] in the framework's fragment host activity, as pages are opened by class name. */
+    fun openPage(fragment: Class<out Fragment>) = host(
+        android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), Host::class.java)
+            .putExtra(Host.INTENT_FRAGMENT_NAME, fragment.name)
+    )
+
+    /** Taps the tile that shows [text] on [activity] and opens the page it starts. */
+    fun openFrom(activity: Activity, text: String): Host {
+        tapText(activity.window.decorView, text)
+        return openStarted(activity)
+    }
+
+    /** Opens the page that [activity] has just started. */
+    fun openStarted(activity: Activity) = host(shadowOf(activity).nextStartedActivity)
+
+    private fun host(intent: android.content.Intent): Host = Robolectric.buildActivity(Host::class.java, intent).setup().get().also { idle() }
+
+    /** The page that [host] shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> pageOf(host: FragmentActivity): T = host.supportFragmentManager.findFragmentById(android.R.id.content) as T
+
+    /** The views in [root] that show [text]. */
+    fun showing(root: View, text: String): List<View> =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    fun shows(root: View, text: String) = showing(root, text).isNotEmpty()
+
+    fun find(root: View, text: String): View = showing(root, text).single()
+
+    /** Taps the clickable view around the text [text] in [root]. */
+    fun tapText(root: View, text: String) {
+        var view = find(root, text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Taps the back button of the title bar that shows [title]. */
+    fun tapBack(root: View, title: String) {
+        val bar = find(root, title).parent as ViewGroup
+        ((0 until bar.childCount).map { bar.getChildAt(it) }.firstOrNull { it.isClickable } ?: bar).performClick()
+        idle()
+    }
+
+    /** The first view of type [T] in [root]. */
+    inline fun <reified T : View> viewOf(root: View): T = views(root).filterIsInstance<T>().first()
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** What [view] draws, as laid out (needs the NATIVE graphics mode). */
+    fun picture(view: View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
+    private fun sensors() = org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+
+    /** Gives the device a sensor of [type] (before a page registers for it). */
+    fun addSensor(type: Int): android.hardware.Sensor {
+        // The app keeps the sensor manager of the first Application in a singleton; each test has a new one.
+        com.oblalio.cmmu.common.SensorRegistrar.sensorManager = null
+        return org.robolectric.shadows.ShadowSensor.newInstance(type).also { shadowOf(sensors()).addSensor(it) }
+    }
+
+    /** Delivers a reading of [sensor] to the listeners registered for it. */
+    fun send(sensor: android.hardware.Sensor, vararg values: Float) {
+        shadowOf(sensors()).sendSensorEventToListeners(
+            org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
+        )
+        idle()
+    }
 }
+
+/** The framework's fragment host activity, where pages open. */
+private typealias Host = com.welsalia.base.arch.fragment.FragmentContainActivity

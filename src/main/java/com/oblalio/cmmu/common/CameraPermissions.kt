@@ -1,6 +1,7 @@
 package com.oblalio.cmmu.common
 
 import androidx.camera.core.AspectRatio
+import androidx.camera.core.Camera
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.fragment.app.Fragment
@@ -24,15 +25,16 @@ object CameraPermissions {
         cameraIsBack: Boolean = true,
         aspectRatio: Int = AspectRatio.RATIO_16_9,
         useCases: List<UseCase>? = null,
+        getCamera: ((Camera) -> Unit)? = null,
     ) {
-        // Built up front but runs only from the permission callback; no camera callback is passed
-        // here.
+        // Built up front but runs only from the permission callback; getCamera gets the bound
+        // camera.
         val getCameraAction = CameraProviderAction(
             aspectRatio,
             surfaceProvider,
             fragment,
             useCases,
-            null,
+            getCamera,
             cameraIsBack
         )
         // 权限说明

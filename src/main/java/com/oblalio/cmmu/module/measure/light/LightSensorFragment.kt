@@ -28,7 +28,7 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
     override fun onResume() {
         super.onResume()
         SensorRegistrar.registerSensor(requireContext(), Sensor.TYPE_LIGHT) { event ->
-            viewModel.oLightSensorValue.value = "${event.values[0].toInt()} lux"
+            viewModel.oLightSensorValue.value = event.values[0].toInt().toString()
         }
     }
 
