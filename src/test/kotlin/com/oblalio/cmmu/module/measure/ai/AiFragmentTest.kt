@@ -9,7 +9,6 @@ import com.oblalio.cmmu.module.measure.height.HeightMeasureFragment
 import com.oblalio.cmmu.module.mine.vip.VipFragment
 import com.oblalio.cmmu.nextPage
 import com.oblalio.cmmu.openPage
-import com.oblalio.cmmu.pageOf
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -6,7 +6,6 @@ import android.media.MediaRecorder
 import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.openPage
-import com.oblalio.cmmu.pageOf
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -75,7 +75,7 @@ class WeatherCityTest {
         AppDriver.tap(manage.requireView(), "编辑")
         assertEquals(View.VISIBLE, shanghai().visibility)
         shanghai().performClick()
-        AppDriver.idle()
+        AppDriver.waitUntil { AppDriver.texts(list(manage)).size == 3 }
 
         assertEquals(listOf("合肥市・安徽省・中国", "阴3°C", "3°"), AppDriver.texts(list(manage)))
         assertEquals(listOf("340100"), WeatherManager.weathers.map { it.code })
