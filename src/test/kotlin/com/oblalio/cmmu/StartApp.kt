@@ -28,8 +28,7 @@ class StartApp {
             val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
                 .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, screen)
             val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-            // the page's server calls end on the main thread: a short while for them to be shown
-            repeat(100) { AppDriver.idle(); Thread.sleep(20) }
+            settle()
             AppDriver.save(activity, screen.substringAfterLast('.'))
             return
         }
@@ -39,7 +38,11 @@ class StartApp {
         val home = AppDriver.startMainPage(splash)
         mapOf("首页" to "3-tab-tools", "农事" to "4-tab-farming", "我的" to "5-tab-mine").forEach { (label, name) ->
             AppDriver.clickTab(home, label)
+            settle()
             AppDriver.save(home, name)
         }
     }
+
+    /** The page's server calls end on the main thread: a short while for them to be shown. */
+    private fun settle() = repeat(100) { AppDriver.idle(); Thread.sleep(20) }
 }
