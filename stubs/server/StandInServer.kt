@@ -44,7 +44,7 @@ object StandInServer {
     }
 
     /** The entry of the data file for [adCode]: its own, else its city's, else its province's. */
-    fun weatherOf(adCode: String?): JSONObject? {
+    private fun weatherOf(adCode: String?): JSONObject? {
         if (adCode.isNullOrEmpty() || adCode.length != 6) return null
         val data = data()
         return listOf(adCode, adCode.take(4) + "00", adCode.take(2) + "0000")

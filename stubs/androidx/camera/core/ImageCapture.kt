@@ -19,7 +19,7 @@ class ImageCapture private constructor() : UseCase() {
             options.file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }.exceptionOrNull()?.let { ImageCaptureException("Failed to write the picture", it) }
         executor.execute {
-            if (error == null) callback.onImageSaved(OutputFileResults(android.net.Uri.fromFile(options.file)))
+            if (error == null) callback.onImageSaved(OutputFileResults())
             else callback.onError(error)
         }
     }
@@ -30,7 +30,7 @@ class ImageCapture private constructor() : UseCase() {
         }
     }
 
-    class OutputFileResults internal constructor(val savedUri: android.net.Uri?)
+    class OutputFileResults internal constructor()
 
     interface OnImageSavedCallback {
         fun onImageSaved(outputFileResults: OutputFileResults)

@@ -121,16 +121,6 @@ object AppDriver {
         return file
     }
 
-    /** Taps the view in [root] that handles taps on the text [text]: the text itself or the row around it. */
-    fun clickRow(root: View, text: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view = found.single()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     private val pages = HashMap<Activity, ActivityController<FragmentContainActivity>>()
 
     /** Opens the fragment page [page] by class name in the framework's fragment host activity. */
@@ -179,14 +169,16 @@ object AppDriver {
     }
 
     /** Opens the page [fragment] in the framework's fragment host activity, as pages are opened by class name. */
-    fun openHost(fragment: Class<out Fragment>) = host(
+    fun openHost(fragment: Class<out Fragment>) = openHost(fragment.name)
+
+    fun openHost(name: String) = host(
         android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), Host::class.java)
-            .putExtra(Host.INTENT_FRAGMENT_NAME, fragment.name)
+            .putExtra(Host.INTENT_FRAGMENT_NAME, name)
     )
 
     /** Taps the tile that shows [text] on [activity] and opens the page it starts. */
     fun openFrom(activity: Activity, text: String): Host {
-        tapText(activity.window.decorView, text)
+        tap(activity.window.decorView, text)
         return openStarted(activity)
     }
 
@@ -206,14 +198,6 @@ object AppDriver {
     fun shows(root: View, text: String) = showing(root, text).isNotEmpty()
 
     fun find(root: View, text: String): View = showing(root, text).single()
-
-    /** Taps the clickable view around the text [text] in [root]. */
-    fun tapText(root: View, text: String) {
-        var view = find(root, text)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        idle()
-    }
 
     /** Taps the back button of the title bar that shows [title]. */
     fun tapBack(root: View, title: String) {
@@ -275,37 +259,9 @@ fun AppDriver.next(from: Activity): Activity {
         .setup().get().also { idle() }
 }
 
-private typealias HostActivity = com.welsalia.base.arch.fragment.FragmentContainActivity
-
-private fun AppDriver.startPage(intent: android.content.Intent): FragmentActivity =
-    Robolectric.buildActivity(HostActivity::class.java, intent).setup().get().also { idle() }
-
-/** Opens the fragment page [name] in the framework's fragment host activity, as PageNavigator does. */
-fun AppDriver.openPage(name: String): FragmentActivity = startPage(
-    android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HostActivity::class.java)
-        .putExtra(HostActivity.INTENT_FRAGMENT_NAME, name)
-)
-
-/** Starts the page that [from] has opened (its next started activity). */
-fun AppDriver.nextPage(from: Activity): FragmentActivity = startPage(shadowOf(from).nextStartedActivity)
-
-/** Runs the main looper (and its clock) until [done] holds, for work done on other threads. */
-fun AppDriver.await(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 30000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        Thread.sleep(10)
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
-    }
-}
-
 /** The accelerometer reads [values] (m/s² along x, y, z): sent to the registered listeners. */
-fun AppDriver.accelerometer(vararg values: Float) {
-    val sensor = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
-    val event = org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
-    val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager::class.java)
-    shadowOf(manager).sendSensorEventToListeners(event)
-    idle()
-}
+fun AppDriver.accelerometer(vararg values: Float) =
+    send(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER), *values)
 
 /** The framework's fragment host activity, where pages open. */
 private typealias Host = com.welsalia.base.arch.fragment.FragmentContainActivity

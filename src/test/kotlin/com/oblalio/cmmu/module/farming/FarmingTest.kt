@@ -1,7 +1,6 @@
 package com.oblalio.cmmu.module.farming
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -76,22 +75,12 @@ class FarmingTest {
         tap(R.id.save)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The texts of each row of the list, as shown (once the list has taken the loaded items). */
     private fun rows(): List<String> {
-        val deadline = System.currentTimeMillis() + 5000
-        while (page.adapter.currentList != page.viewModel.items.value && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            AppDriver.idle()
-        }
+        AppDriver.waitUntil { page.adapter.currentList == page.viewModel.items.value }
         AppDriver.layout(home.window.decorView)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+        return (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)).joinToString(" ") }
     }
 
     @Test
@@ -141,7 +130,7 @@ class FarmingTest {
     fun pickingAnotherMonthListsThatMonthsEntries() {
         addEntry("收割", 7, year - 1, 1, 1)
         assertEquals(emptyList<String>(), rows())
-        assertTrue(texts(page.requireView()).contains("暂无数据"))
+        assertTrue(AppDriver.texts(page.requireView()).contains("暂无数据"))
 
         val label = ArrayList<View>().also { page.requireView().findViewsWithText(it, "${year}年", View.FIND_VIEWS_WITH_TEXT) }
         (label.single().parent as View).performClick()
@@ -150,6 +139,6 @@ class FarmingTest {
         tap(R.id.dialogAreYouSure)
 
         assertEquals(listOf("收割 收割 ${year - 1}-1-1 删除"), rows())
-        assertTrue(texts(page.requireView()).contains("${year - 1}年1月"))
+        assertTrue(AppDriver.texts(page.requireView()).contains("${year - 1}年1月"))
     }
 }

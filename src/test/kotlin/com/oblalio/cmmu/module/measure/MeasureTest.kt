@@ -31,7 +31,7 @@ class MeasureTest {
         stopKoin()
     }
 
-    private fun tap(text: String) = AppDriver.tapText(hub.window.decorView, text)
+    private fun tap(text: String) = AppDriver.tap(hub.window.decorView, text)
 
     private fun opened() = shadowOf(hub).nextStartedActivity?.getStringExtra(INTENT_FRAGMENT_NAME)
 

@@ -48,9 +48,6 @@ class MineTest {
         return page
     }
 
-    private fun shows(page: Fragment, text: String): Boolean =
-        ArrayList<View>().also { page.requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
     private fun updateDialog() = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().lastOrNull()
 
     /** The page the last tap opened in the fragment host. */
@@ -62,8 +59,8 @@ class MineTest {
     @Test
     fun updateRowShowsTheNewVersionAndDownloadsIt() {
         val page = openMine()
-        assertTrue(shows(page, "应用有更新"))
-        AppDriver.clickRow(page.requireView(), "版本更新")
+        assertTrue(AppDriver.shows(page.requireView(), "应用有更新"))
+        AppDriver.tap(page.requireView(), "版本更新")
         AppDriver.waitUntil { updateDialog() != null }
         val dialog = updateDialog()!!
         assertEquals("1.1：天气页更快，修复了若干问题", dialog.findViewById<TextView>(R.id.updateContent).text.toString())
@@ -77,29 +74,29 @@ class MineTest {
     fun updateRowSaysUpToDateWhenTheAppIsCurrent() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 2
         val page = openMine()
-        AppDriver.clickRow(page.requireView(), "版本更新")
-        assertTrue(shows(page, "1.0已是最新版本"))
+        AppDriver.tap(page.requireView(), "版本更新")
+        assertTrue(AppDriver.shows(page.requireView(), "1.0已是最新版本"))
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         assertNull(updateDialog())
     }
 
     @Test
     fun privacyRowOpensThePrivacyListWithItsSwitch() {
-        AppDriver.clickRow(openMine().requireView(), "隐私清单")
+        AppDriver.tap(openMine().requireView(), "隐私清单")
         val list = openedPage()
         assertTrue(list is PrivacyListFragment)
-        assertTrue(shows(list, "个性化推荐"))
+        assertTrue(AppDriver.shows(list.requireView(), "个性化推荐"))
     }
 
     @Test
     fun feedbackRowOpensTheFeedbackPage() {
-        AppDriver.clickRow(openMine().requireView(), "问题反馈")
+        AppDriver.tap(openMine().requireView(), "问题反馈")
         assertTrue(openedPage() is FeedbackFragment)
     }
 
     @Test
     fun contactRowCopiesTheServersAddress() {
-        AppDriver.clickRow(openMine().requireView(), "联系我们")
+        AppDriver.tap(openMine().requireView(), "联系我们")
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("service@cmmu.example.com", clip.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
@@ -110,9 +107,9 @@ class MineTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
             Bundle().apply { putString("CHANNEL", "test") }
         val page = openMine()
-        AppDriver.clickRow(page.requireView(), "联系我们")
+        AppDriver.tap(page.requireView(), "联系我们")
         assertEquals(HttpLogActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         page.viewModel.email.value = "service.example.com"
-        assertThrows(IllegalArgumentException::class.java) { AppDriver.clickRow(page.requireView(), "联系我们") }
+        assertThrows(IllegalArgumentException::class.java) { AppDriver.tap(page.requireView(), "联系我们") }
     }
 }

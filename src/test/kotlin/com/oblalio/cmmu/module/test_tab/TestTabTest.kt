@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.cmmu.AppDriver
@@ -48,20 +47,10 @@ class TestTabTest {
 
     /** The texts of the rows on screen, once the list has taken the loaded items. */
     private fun rows(list: TestListFragment): List<String> {
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter.currentList != list.viewModel.items.value && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            AppDriver.idle()
-        }
+        AppDriver.waitUntil { list.adapter.currentList == list.viewModel.items.value }
         AppDriver.layout(list.requireActivity().window.decorView)
         val view = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        return (0 until view.childCount).flatMap { AppDriver.texts(view.getChildAt(it)) }
     }
 
     private fun row(list: TestListFragment, index: Int): View =
@@ -94,7 +83,7 @@ class TestTabTest {
         AppDriver.idle()
         val item = open(TestFragment::class.java, shadowOf(host).nextStartedActivity)
         val page = item.page<TestFragment>()
-        assertEquals(listOf("2"), texts(page.requireView()))
+        assertEquals(listOf("2"), AppDriver.texts(page.requireView()))
         assertSame(GlobalContext.get().get<MyApi>(), page.viewModel.myApi)
 
         // A tap on the text row leaves the page.

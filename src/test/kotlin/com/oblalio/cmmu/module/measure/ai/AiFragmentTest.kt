@@ -7,8 +7,6 @@ import com.oblalio.cmmu.R
 import com.oblalio.cmmu.module.measure.MeasureFragment
 import com.oblalio.cmmu.module.measure.height.HeightMeasureFragment
 import com.oblalio.cmmu.module.mine.vip.VipFragment
-import com.oblalio.cmmu.nextPage
-import com.oblalio.cmmu.openPage
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +27,9 @@ class AiFragmentTest {
 
     @Test
     fun aModeIsFreeOnceThenRefusedForAUserWhoIsNotVip() {
-        val hub = AppDriver.openPage(MeasureFragment::class.java.name)
+        val hub = AppDriver.openHost(MeasureFragment::class.java)
         AppDriver.clickText(hub.window.decorView, "AI测距离")
-        val activity = AppDriver.nextPage(hub)
+        val activity = AppDriver.openStarted(hub)
         val page: AiFragment = AppDriver.pageOf(activity)
         AppDriver.clickText(page.requireView(), "测高度")
         assertEquals(2, page.viewModel.type.value)

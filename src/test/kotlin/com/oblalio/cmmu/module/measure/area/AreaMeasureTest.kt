@@ -8,11 +8,8 @@ import android.widget.ImageView
 import android.widget.Spinner
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
-import com.oblalio.cmmu.await
 import com.oblalio.cmmu.module.measure.area.take.AreaTakePhotoFragment
 import com.oblalio.cmmu.module.widget.PhotoTakeButton
-import com.oblalio.cmmu.nextPage
-import com.oblalio.cmmu.openPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +35,7 @@ class AreaMeasureTest {
         stopKoin()
     }
 
-    private fun open(name: String) = AppDriver.openPage(name).also { AppDriver.layout(it.window.decorView) }
+    private fun open(name: String) = AppDriver.openHost(name).also { AppDriver.layout(it.window.decorView) }
 
     /** Touches the drawing at each point, in turn. */
     private fun touch(vararg points: Pair<Float, Float>) = points.forEach { (x, y) ->
@@ -59,7 +56,7 @@ class AreaMeasureTest {
     /** The largest picture of the page, once it shows an image. */
     private fun picture(root: View): ImageView {
         val picture = AppDriver.views(root).filterIsInstance<ImageView>().maxBy { it.width }
-        AppDriver.await { picture.drawable != null }
+        AppDriver.waitUntil { picture.drawable != null }
         return picture
     }
 
@@ -69,7 +66,7 @@ class AreaMeasureTest {
         val take = open(AreaTakePhotoFragment::class.java.name)
         AppDriver.views(take.window.decorView).single { it is PhotoTakeButton }.performClick()
         AppDriver.idle()
-        page = AppDriver.pageOf(AppDriver.nextPage(take).also { AppDriver.layout(it.window.decorView) })
+        page = AppDriver.pageOf(AppDriver.openStarted(take).also { AppDriver.layout(it.window.decorView) })
         assertTrue(picture(page.requireView()).drawable != null)
 
         touch(50f to 50f, 150f to 50f, 150f to 150f, 50f to 150f, 52f to 52f)
@@ -80,7 +77,7 @@ class AreaMeasureTest {
         enterLength("50")
         click("计算面积")
 
-        val result = AppDriver.nextPage(page.requireActivity())
+        val result = AppDriver.openStarted(page.requireActivity())
         AppDriver.layout(result.window.decorView)
         assertTrue(AppDriver.texts(result.window.decorView).contains("合计面积:2500.0cm²"))
         assertTrue(picture(result.window.decorView).drawable != null)

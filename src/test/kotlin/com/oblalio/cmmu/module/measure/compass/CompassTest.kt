@@ -43,7 +43,7 @@ class CompassTest {
 
     /** Taps the location row and answers the permission request it makes. */
     private fun askLocation(result: Int) {
-        AppDriver.tapText(root, hint)
+        AppDriver.tap(root, hint)
         val asked = shadowOf(host).lastRequestedPermission
         if (result == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.AppDriver
-import com.oblalio.cmmu.openPage
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class DecibelMeasureTest {
         }
     }
 
-    private val activity = AppDriver.openPage(DecibelMeasureFragment::class.java.name)
+    private val activity = AppDriver.openHost(DecibelMeasureFragment::class.java)
 
     @After
     fun tearDown() {

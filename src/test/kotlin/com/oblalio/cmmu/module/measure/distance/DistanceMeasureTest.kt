@@ -6,8 +6,6 @@ import android.widget.EditText
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.accelerometer
-import com.oblalio.cmmu.nextPage
-import com.oblalio.cmmu.openPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +23,7 @@ class DistanceMeasureTest {
 
     private val activity = run {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        AppDriver.openPage(DistanceMeasureFragment::class.java.name)
+        AppDriver.openHost(DistanceMeasureFragment::class.java)
     }
     private val page: DistanceMeasureFragment = AppDriver.pageOf(activity)
 
@@ -55,11 +53,11 @@ class DistanceMeasureTest {
         assertTrue(AppDriver.texts(page.requireView()).contains("150"))
         AppDriver.accelerometer(0f, 4.886922f, 8f)
         aim()
-        val result = AppDriver.nextPage(activity)
+        val result = AppDriver.openStarted(activity)
         assertEquals(listOf("测量结果", "距离", "125", "手机离地高度", "150", "俯角", "50°"), AppDriver.texts(result.window.decorView))
 
         AppDriver.clickText(page.requireView(), "操作指导")
-        assertTrue(AppDriver.texts(AppDriver.nextPage(activity).window.decorView).contains("操作指导"))
+        assertTrue(AppDriver.texts(AppDriver.openStarted(activity).window.decorView).contains("操作指导"))
     }
 
     @Test
@@ -72,6 +70,6 @@ class DistanceMeasureTest {
         assertEquals("请将摄像头对准目标底部", ShadowToast.getTextOfLatestToast())
         AppDriver.accelerometer(0f, 0f, 9.81f)
         aim()
-        assertEquals(listOf("测量结果", "距离", "0", "手机离地高度", "150", "俯角", "90°"), AppDriver.texts(AppDriver.nextPage(activity).window.decorView))
+        assertEquals(listOf("测量结果", "距离", "0", "手机离地高度", "150", "俯角", "90°"), AppDriver.texts(AppDriver.openStarted(activity).window.decorView))
     }
 }

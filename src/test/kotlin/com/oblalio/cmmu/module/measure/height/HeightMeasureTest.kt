@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.accelerometer
-import com.oblalio.cmmu.nextPage
-import com.oblalio.cmmu.openPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +23,7 @@ class HeightMeasureTest {
 
     private val activity = run {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        AppDriver.openPage(HeightMeasureFragment::class.java.name)
+        AppDriver.openHost(HeightMeasureFragment::class.java)
     }
     private val page: HeightMeasureFragment = AppDriver.pageOf(activity)
 
@@ -58,7 +56,7 @@ class HeightMeasureTest {
         assertEquals("请将摄像头对准目标顶部", ShadowToast.getTextOfLatestToast())
         aim(-30.0)
 
-        val result = AppDriver.nextPage(activity)
+        val result = AppDriver.openStarted(activity)
         assertEquals(
             listOf("误差太大", "目标高度(cm)", "237", "手机离地高度(cm)", "150", "俯角", "45°", "仰角", "30°"),
             AppDriver.texts(result.window.decorView)
@@ -68,7 +66,7 @@ class HeightMeasureTest {
         assertTrue(AppDriver.texts(tips.window!!.decorView).contains("知道了"))
 
         AppDriver.clickText(page.requireView(), "操作指导")
-        assertTrue(AppDriver.texts(AppDriver.nextPage(activity).window.decorView).contains("操作指导"))
+        assertTrue(AppDriver.texts(AppDriver.openStarted(activity).window.decorView).contains("操作指导"))
     }
 
     @Test
@@ -81,6 +79,6 @@ class HeightMeasureTest {
         assertEquals("请将摄像头对准目标顶部", ShadowToast.getTextOfLatestToast())
         // A top below the horizon: the target is lower than the phone.
         aim(30.0)
-        assertEquals("63", AppDriver.texts(AppDriver.nextPage(activity).window.decorView)[2])
+        assertEquals("63", AppDriver.texts(AppDriver.openStarted(activity).window.decorView)[2])
     }
 }

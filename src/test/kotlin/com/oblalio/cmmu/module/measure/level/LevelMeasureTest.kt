@@ -28,7 +28,7 @@ class LevelMeasureTest {
     private val accelerometer = AppDriver.addSensor(Sensor.TYPE_ACCELEROMETER)
     private val root = AppDriver.openHost(MeasureFragment::class.java).let { hub ->
         // Opened from the hub, free once after its hint.
-        AppDriver.tapText(hub.window.decorView, "水平仪")
+        AppDriver.tap(hub.window.decorView, "水平仪")
         AppDriver.click(AppDriver.dialogOf(hub), R.id.dialogNotarize)
         AppDriver.openStarted(hub).window.decorView
     }

@@ -3,8 +3,6 @@ package com.oblalio.cmmu.module.mine.vip
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.util.CheckLoginAndVip
 import com.welsalia.base.arch.fragment.FragmentContainActivity
@@ -55,31 +53,22 @@ class VipTest {
         return activity.resultCode
     }
 
-    private fun shown(root: View, text: String): Boolean =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun vipPageListsTheGoodsAndTheEnabledChannelsAndGoesBack() {
         val page = openVipPage()
         val list = page.binding.priceRecyclerView
-        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        val rows = (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)) }
         assertEquals(listOf("月度会员", "¥18", "¥30"), rows[0].take(3))
         assertEquals(listOf("年度会员", "¥68", "¥198"), rows[1].take(3))
         assertEquals(3, rows.size)
         // Alipay is the one channel with a plugin: shown and chosen; WeChat Pay stays hidden.
         val view = page.requireView()
-        assertEquals(listOf(true, false), listOf("支付宝支付", "微信支付").map { shown(view, it) })
-        AppDriver.clickRow(view, "支付宝支付")
+        assertEquals(listOf(true, false), listOf("支付宝支付", "微信支付").map { AppDriver.shows(view, it) })
+        AppDriver.tap(view, "支付宝支付")
         assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
         (list.getChildAt(1) as View).performClick()
         assertEquals(listOf(false, true, false), page.viewModel.oGoodList.value!!.map { it.select.get() })
-        AppDriver.clickRow(view, "开通会员")
+        AppDriver.tap(view, "开通会员")
         assertEquals(Activity.RESULT_CANCELED, returnResult(page))
         assertEquals(listOf(false), gateResults)
     }
@@ -87,13 +76,13 @@ class VipTest {
     @Test
     fun unpaidPurchaseLeavesTheUserOutAndTheGateClosed() {
         val page = openVipPage()
-        AppDriver.clickRow(page.requireView(), "立即开通")
+        AppDriver.tap(page.requireView(), "立即开通")
         AppDriver.idle()
         assertFalse(page.requireActivity().isFinishing)
-        AppDriver.clickRow(page.requireView(), "恢复购买")
+        AppDriver.tap(page.requireView(), "恢复购买")
         assertFalse(page.requireActivity().isFinishing)
         assertFalse(UserSession.isVip())
-        AppDriver.clickRow(page.requireView(), "开通会员")
+        AppDriver.tap(page.requireView(), "开通会员")
         returnResult(page)
         assertEquals(listOf(false), gateResults)
     }
@@ -102,7 +91,7 @@ class VipTest {
     fun paidPurchaseMakesTheUserVipAndOpensTheGate() {
         AppConfig.aliPayPlugin!!.answerPaid = true
         val page = openVipPage()
-        AppDriver.clickRow(page.requireView(), "立即开通")
+        AppDriver.tap(page.requireView(), "立即开通")
         AppDriver.waitUntil { page.requireActivity().isFinishing }
         assertEquals(Activity.RESULT_OK, returnResult(page))
         assertTrue(UserSession.isVip())
