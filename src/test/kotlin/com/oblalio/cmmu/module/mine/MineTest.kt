@@ -1,6 +1,7 @@
 package com.oblalio.cmmu.module.mine
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -57,7 +58,7 @@ class MineTest {
     }
 
     @Test
-    fun updateRowShowsTheNewVersionAndDownloadsIt() {
+    fun updateRowShowsTheNewVersionDownloadsAndInstallsIt() {
         val page = openMine()
         assertTrue(AppDriver.shows(page.requireView(), "应用有更新"))
         AppDriver.tap(page.requireView(), "版本更新")
@@ -68,6 +69,11 @@ class MineTest {
         val apk = File(app.externalCacheDir ?: app.cacheDir, "2.apk")
         AppDriver.waitUntil { apk.exists() && dialog.findViewById<View>(R.id.updateConfirm).isEnabled }
         assertEquals(StandInServer::class.java.getResource("cmmu-1.1.apk")!!.readText(), apk.readText())
+        dialog.findViewById<View>(R.id.updateConfirm).performClick()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals(apk.readText(), app.contentResolver.openInputStream(install.data!!)!!.reader().readText())
     }
 
     @Test
