@@ -3,7 +3,8 @@
 // empty background, Web Mercator around the camera); a tap becomes AMap's marker click (near a marker)
 // or map click with the tapped coordinate. While my-location is enabled and the view is resumed, the
 // position of the location setting (see com.amap.api.location.StandInPosition) is reported at the
-// style's interval; each report to a listener takes the setting's next position (a walk). Inflatable
+// style's interval, or once for the locate-once types 0 and 1 until another style is set; each report
+// to a listener takes the setting's next position (a walk). Inflatable
 // from XML. Written for this project from its callers; not the vendor's code.
 package com.amap.api.maps
 
@@ -46,6 +47,7 @@ class MapView @JvmOverloads constructor(
     private var resumed = false
     private var myLocation: AMapLocation? = null
     private var ticking = false
+    private var locatedOnceFor: Any? = null
     private var step = 0
     private var downX = 0f
     private var downY = 0f
@@ -61,7 +63,13 @@ class MapView @JvmOverloads constructor(
             }
             // Still ticking while the listener runs, so what it adds to the map starts no second tick.
             listener?.onMyLocationChange(fix)
-            if (ticking) mainHandler.postDelayed(this, map.myLocationStyle.interval)
+            val style = map.myLocationStyle
+            if (style.myLocationType == 0 || style.myLocationType == 1) {
+                locatedOnceFor = style
+                ticking = false
+            } else if (ticking) {
+                mainHandler.postDelayed(this, style.interval)
+            }
         }
     }
 
@@ -88,7 +96,7 @@ class MapView @JvmOverloads constructor(
     }
 
     private fun onMapChanged() {
-        if (resumed && map.isMyLocationEnabled) {
+        if (resumed && map.isMyLocationEnabled && locatedOnceFor !== map.myLocationStyle) {
             if (!ticking) schedule(0)
         } else {
             stopTicking()

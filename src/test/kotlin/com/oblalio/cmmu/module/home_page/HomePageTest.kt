@@ -118,7 +118,7 @@ class HomePageTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         AppDriver.idle()
         assertEquals(3, AppDriver.next(home).page<HomePageFragment>().viewModel.type)
-        AppDriver.touchText(root(home), "走一圈测亩")
+        AppDriver.touchText(root(home), "车载测亩")
         assertEquals(1, AppDriver.next(home).page<HomePageFragment>().viewModel.type)
     }
 
@@ -132,16 +132,20 @@ class HomePageTest {
     }
 
     @Test
-    fun walkingAddsEachNewPositionUntilTheUserStops() {
-        val page = openMap("走一圈测亩")
+    fun drivingAddsEachNewPositionAndStopsWhenTheUserEnds() {
+        val page = openMap("车载测亩")
         System.setProperty("amap.location", "39.9,116.4;39.9,116.4;39.9,116.4012;39.9009,116.4012;39.9009,116.4")
         AppDriver.touchText(page.requireView(), "开始")
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) }
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) }
         assertEquals(4, page.viewModel.points.size)
 
         tool(page, "长按结束", -1).performLongClick()
         AppDriver.idle()
         assertEquals(listOf("15.37 亩", "404.88米"), resultTexts(page).slice(listOf(2, 4)))
+        val lines = page.viewModel.polylines.size
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) }
+        assertEquals(4, page.viewModel.points.size)
+        assertEquals(lines, page.viewModel.polylines.size)
     }
 
     @Test
@@ -293,7 +297,7 @@ class HomePageTest {
         click(tool(page, "重置", 2))
         assertTrue(page.viewModel.points.isEmpty() && page.viewModel.markers.isEmpty())
 
-        val walk = openMap("走一圈测亩")
+        val walk = openMap("车载测亩")
         tool(walk, "开始", -1).performLongClick()
         assertEquals("还未获取到坐标点,无法结束测量", ShadowToast.getTextOfLatestToast())
     }

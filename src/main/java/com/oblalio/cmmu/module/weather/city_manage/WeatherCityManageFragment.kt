@@ -78,8 +78,9 @@ class WeatherCityManageFragment :
             WeatherCache.cityList =
                 WeatherManager.weathers.sortedWith(LocalFirstComparator2())
                     .toMutableList()
-            // An empty list gets the default area, so loading always has one city.
-            if (WeatherCache.cityList.isEmpty()) WeatherCache.cityList.add(WeatherCache.useDefaultArea())
+            // An empty list gets (a copy of) the default area, so loading always has one city and a
+            // located city rewrites the list's entry, not the area the weather page shows.
+            if (WeatherCache.cityList.isEmpty()) WeatherCache.cityList.add(WeatherCache.useDefaultArea().copy())
             WeatherCityLoadAction(vm)()
         }.onFailure {
             WeatherCityLoadFailure(vm)()

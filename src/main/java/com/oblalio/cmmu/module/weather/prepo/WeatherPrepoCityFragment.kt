@@ -9,6 +9,7 @@ import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentPrepoCityWeatherBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
 import com.oblalio.cmmu.util.LocationWeatherHelper
+import com.oblalio.cmmu.util.WeatherCache
 import kotlinx.coroutines.launch
 import app.location.RegionManager
 import app.weather.WeatherRegionStore
@@ -51,6 +52,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
             val pcas = LocationWeatherHelper.loadPcaCodes(locationHelper)
             binding.recyclerView.adapter = adapterLazy.value
             adapterLazy.value.submitList(pcas.toList())
+            showProvinceOf(locationHelper.locationLiveData.value?.adCode ?: WeatherCache.currentArea.code)
         }
 
         // Bound to the activity's lifecycle rather than the fragment's, so the observer stays
@@ -70,12 +72,18 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
                     // Marks the stored region as coming from the device location.
                     code.isLocal = true
                     WeatherRegionStore.addRegion(code)
+                    showProvinceOf(code.code)
                 }
             }
         })
     }
 
     override val viewModel get() = vmLazy.value
+
+    /** 当前省份城市: the listed province of [code] (its first two digits). */
+    private fun showProvinceOf(code: String?) {
+        vmLazy.value.currentCity.value = adapterLazy.value.currentList.find { it.code?.take(2) == code?.take(2) }
+    }
 
     /**
      * Used as the lazy initializer for locationHelper.

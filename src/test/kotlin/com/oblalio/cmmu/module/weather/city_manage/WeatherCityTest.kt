@@ -1,5 +1,6 @@
 package com.oblalio.cmmu.module.weather.city_manage
 
+import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.location.WeatherManager
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherCityTest {
@@ -30,6 +33,7 @@ class WeatherCityTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("amap.location")
         WeatherState.reset()
         stopKoin()
     }
@@ -38,6 +42,17 @@ class WeatherCityTest {
         weather.binding.addImage.performClick()
         AppDriver.idle()
         return AppDriver.openNext() as WeatherCityManageFragment
+    }
+
+    /** 添加城市, then 重新定位 at Pudong, Shanghai. */
+    private fun locateInPudong(manage: WeatherCityManageFragment): WeatherPrepoCityFragment {
+        System.setProperty("amap.location", "31.221517,121.544346,上海市,上海市,浦东新区,310115,上海市浦东新区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AppDriver.tap(manage.requireView(), "添加城市")
+        val prepo = AppDriver.openNext() as WeatherPrepoCityFragment
+        AppDriver.tap(prepo.requireView(), "重新定位")
+        AppDriver.waitUntil { WeatherManager.weathers.any { it.code == "310115" } }
+        return prepo
     }
 
     private fun list(page: WeatherCityManageFragment) = page.requireView().findViewById<RecyclerView>(R.id.rcv_weather)
@@ -81,5 +96,27 @@ class WeatherCityTest {
         assertEquals(listOf("340100"), WeatherManager.weathers.map { it.code })
         val saved = PrefsUtil.getString(WeatherManager.application, "weather_list", null)!!
         assertTrue(saved, "340100" in saved && "310000" !in saved)
+    }
+
+    @Test
+    fun aLocatedCityReplacesTheDefaultAndTheWeatherPageShowsItsWeather() {
+        AppDriver.waitUntil { weather.viewModel.currentHour.value?.temp == "-1" }
+        val manage = openManage()
+        locateInPudong(manage)
+        AppDriver.backTo(manage)
+        AppDriver.backTo(weather)
+        AppDriver.waitUntil { weather.viewModel.currentHour.value?.temp == "6" }
+        assertEquals(listOf("浦东新区·上海市·上海市", "6°", "多云"), AppDriver.texts(weather.requireView()).take(3))
+        assertTrue(server.StandInServer.requests.containsAll(listOf("hour", "day/fifteen", "air").map { "/app-centre/app/weather/$it?adCode=310115" }))
+    }
+
+    @Test
+    fun currentProvinceListsTheLocatedProvincesCities() {
+        val prepo = locateInPudong(openManage())
+        AppDriver.tap(prepo.requireView(), "当前省份城市")
+        val cities = AppDriver.openNext() as WeatherAllCityFragment
+        assertEquals("上海市", cities.viewModel.selectedCity.name)
+        assertEquals("黄浦区", AppDriver.texts(cities.requireView()).first { it.endsWith("区") })
+        assertTrue(cities.adapterLazy.value.currentList.any { it.name == "浦东新区" })
     }
 }
