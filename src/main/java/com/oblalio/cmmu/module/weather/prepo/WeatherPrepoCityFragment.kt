@@ -80,9 +80,10 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
 
     override val viewModel get() = vmLazy.value
 
-    /** 当前省份城市: the listed province of [code] (its first two digits). */
+    /** 当前省份城市: the listed province of [code] (the first two digits; a province with cities has no code). */
     private fun showProvinceOf(code: String?) {
-        vmLazy.value.currentCity.value = adapterLazy.value.currentList.find { it.code?.take(2) == code?.take(2) }
+        vmLazy.value.currentCity.value =
+            adapterLazy.value.currentList.find { (it.code ?: it.children?.firstOrNull()?.code)?.take(2) == code?.take(2) }
     }
 
     /**

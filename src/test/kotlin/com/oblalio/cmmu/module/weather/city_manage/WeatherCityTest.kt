@@ -44,15 +44,19 @@ class WeatherCityTest {
         return AppDriver.openNext() as WeatherCityManageFragment
     }
 
-    /** 添加城市, then 重新定位 at Pudong, Shanghai. */
-    private fun locateInPudong(manage: WeatherCityManageFragment): WeatherPrepoCityFragment {
-        System.setProperty("amap.location", "31.221517,121.544346,上海市,上海市,浦东新区,310115,上海市浦东新区")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    private fun openAddCity(manage: WeatherCityManageFragment): WeatherPrepoCityFragment {
         AppDriver.tap(manage.requireView(), "添加城市")
         val prepo = AppDriver.openNext() as WeatherPrepoCityFragment
+        AppDriver.waitUntil { (prepo.binding.recyclerView.adapter?.itemCount ?: 0) > 30 }
+        return prepo
+    }
+
+    /** 重新定位 at Pudong, Shanghai. */
+    private fun locateInPudong(prepo: WeatherPrepoCityFragment) {
+        System.setProperty("amap.location", "31.221517,121.544346,上海市,上海市,浦东新区,310115,上海市浦东新区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AppDriver.tap(prepo.requireView(), "重新定位")
         AppDriver.waitUntil { WeatherManager.weathers.any { it.code == "310115" } }
-        return prepo
     }
 
     private fun list(page: WeatherCityManageFragment) = page.requireView().findViewById<RecyclerView>(R.id.rcv_weather)
@@ -102,7 +106,7 @@ class WeatherCityTest {
     fun aLocatedCityReplacesTheDefaultAndTheWeatherPageShowsItsWeather() {
         AppDriver.waitUntil { weather.viewModel.currentHour.value?.temp == "-1" }
         val manage = openManage()
-        locateInPudong(manage)
+        locateInPudong(openAddCity(manage))
         AppDriver.backTo(manage)
         AppDriver.backTo(weather)
         AppDriver.waitUntil { weather.viewModel.currentHour.value?.temp == "6" }
@@ -111,12 +115,19 @@ class WeatherCityTest {
     }
 
     @Test
-    fun currentProvinceListsTheLocatedProvincesCities() {
-        val prepo = locateInPudong(openManage())
-        AppDriver.tap(prepo.requireView(), "当前省份城市")
-        val cities = AppDriver.openNext() as WeatherAllCityFragment
-        assertEquals("上海市", cities.viewModel.selectedCity.name)
-        assertEquals("黄浦区", AppDriver.texts(cities.requireView()).first { it.endsWith("区") })
-        assertTrue(cities.adapterLazy.value.currentList.any { it.name == "浦东新区" })
+    fun currentProvinceListsTheShownCitysProvinceThenTheLocatedOnes() {
+        WeatherManager.current = PcaCode("340100", "合肥市", suffix = "・安徽省・中国").also { WeatherManager.weathers.add(it) }
+        AppDriver.backTo(weather)
+        val prepo = openAddCity(openManage())
+        val provinceCities = {
+            AppDriver.tap(prepo.requireView(), "当前省份城市")
+            AppDriver.openNext() as WeatherAllCityFragment
+        }
+        assertEquals("合肥市", provinceCities().adapterLazy.value.currentList.first().name)
+        locateInPudong(prepo)
+        val cities = provinceCities()
+        assertEquals("黄浦区", cities.adapterLazy.value.currentList.first().name)
+        AppDriver.tap(cities.requireView(), "徐汇区")
+        assertTrue(WeatherManager.weathers.any { it.code == "310104" })
     }
 }
