@@ -25,6 +25,7 @@ import android.widget.FrameLayout
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.StandInPosition
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MyLocationStyle
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.cos
@@ -47,7 +48,7 @@ class MapView @JvmOverloads constructor(
     private var resumed = false
     private var myLocation: AMapLocation? = null
     private var ticking = false
-    private var locatedOnceFor: Any? = null
+    private var locatedOnceFor: MyLocationStyle? = null
     private var step = 0
     private var downX = 0f
     private var downY = 0f

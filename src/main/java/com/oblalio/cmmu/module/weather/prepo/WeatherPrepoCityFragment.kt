@@ -80,7 +80,10 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
 
     override val viewModel get() = vmLazy.value
 
-    /** 当前省份城市: the listed province of [code] (the first two digits; a province with cities has no code). */
+    /**
+     * 当前省份城市: the listed province of [code], by its first two digits. A province with cities
+     * has no code of its own, so its cities' codes are read.
+     */
     private fun showProvinceOf(code: String?) {
         vmLazy.value.currentCity.value =
             adapterLazy.value.currentList.find { (it.code ?: it.children?.firstOrNull()?.code)?.take(2) == code?.take(2) }
