@@ -36,15 +36,21 @@ class PublicDataLoaderTest {
     private fun paths(code: String) = listOf("hour", "air", "indices/weather", "day/fifteen", "day/thirty/not", "indices/life")
         .map { "/app-centre/app/weather/$it?adCode=$code" }
 
+    /** The requests for [code]'s weather; a page of an earlier test may still be asking for its own. */
+    private fun asked(code: String) = StandInServer.requests.filter { it.endsWith("?adCode=$code") }
+
     @Test
     fun eachFieldComesFromItsOwnEndpointOnceThenFromTheCacheAndAnotherCityIsFetchedAnew() {
         WeatherManager.current = PcaCode("310000", "上海市")
         val vm = WeatherVm(RuntimeEnvironment.getApplication())
         vm.refreshCity(false)
-        AppDriver.waitUntil { vm.liveWeather.value != null && vm.dailyForecast.value != null && vm.weekForecast.value != null }
+        AppDriver.waitUntil {
+            vm.liveWeather.value != null && vm.dailyForecast.value != null && vm.weekForecast.value != null &&
+                vm.hourlyForecast.value != null && vm.airQuality.value != Air() && vm.weatherIndex.value != WeatherIndex()
+        }
 
-        assertEquals(paths("310000").toSet(), StandInServer.requests.toSet())
-        assertEquals(6, StandInServer.requests.size)
+        assertEquals(paths("310000").toSet(), asked("310000").toSet())
+        assertEquals(6, asked("310000").size)
         assertEquals(listOf(24, 15, 30, 7), listOf(vm.hourlyForecast, vm.dailyForecast, vm.weekForecast, vm.liveWeather).map { it.value!!.size })
         vm.currentHour.value!!.run { assertEquals(listOf("6", "多云", "true"), listOf(temp, text, isTeDay.toString())) }
         assertEquals(Air("42", "优", "1", "NA"), vm.airQuality.value)
@@ -57,10 +63,10 @@ class PublicDataLoaderTest {
         other.refreshCity(false)
         AppDriver.idle()
         assertEquals(vm.airQuality.value, other.airQuality.value)
-        assertEquals(6, StandInServer.requests.size)
+        assertEquals(6, asked("310000").size)
         other.refreshCity(true)
         AppDriver.waitUntil { other.airQuality.value?.aqi == "86" && other.liveWeather.value !== vm.liveWeather.value }
-        assertEquals(paths("110000").toSet(), StandInServer.requests.drop(6).toSet())
+        assertEquals(paths("110000").toSet(), asked("110000").toSet())
     }
 
     @Test
@@ -68,7 +74,7 @@ class PublicDataLoaderTest {
         WeatherManager.current = PcaCode("440100", "广州市")
         val vm = WeatherVm(RuntimeEnvironment.getApplication())
         vm.refreshCity(false)
-        AppDriver.waitUntil { StandInServer.requests.size == 6 && ShadowToast.shownToastCount() == 6 }
+        AppDriver.waitUntil { asked("440100").size == 6 && ShadowToast.shownToastCount() == 6 }
         AppDriver.idle()
 
         listOf("24小时天气", "空气质量", "空气指数", "15天天气", "30天天气", "生活指数").forEach {
@@ -79,6 +85,6 @@ class PublicDataLoaderTest {
         assertEquals(List(30) { Day30().tempMax }, WeatherCache.thirtyDayForecasts!!.map { it.tempMax })
         val again = WeatherVm(RuntimeEnvironment.getApplication())
         again.refreshCity(false)
-        AppDriver.waitUntil { StandInServer.requests.size == 12 }
+        AppDriver.waitUntil { asked("440100").size == 12 }
     }
 }

@@ -29,7 +29,7 @@ class WeatherTest {
     private fun openWeather(): WeatherFragment {
         server.StandInServer.start()
         val page = AppDriver.openPage(WeatherFragment::class.java) as WeatherFragment
-        AppDriver.waitUntil { page.day15Adapter.itemCount == 15 && page.hourAdapter.itemCount == 24 && page.viewModel.liveWeather.value != null }
+        AppDriver.waitUntil { page.day15Adapter.itemCount == 15 && page.hourAdapter.itemCount == 24 && page.viewModel.liveWeather.value != null && page.viewModel.airQuality.value?.aqi == "86" && page.viewModel.weatherIndex.value?.humidity == "35" }
         return page
     }
 
@@ -57,7 +57,7 @@ class WeatherTest {
         }
         assertEquals(
             setOf("hour", "air", "indices/weather", "day/fifteen", "day/thirty/not", "indices/life").map { "/app-centre/app/weather/$it?adCode=110000" }.toSet(),
-            server.StandInServer.requests.toSet()
+            server.StandInServer.requests.filter { it.endsWith("?adCode=110000") }.toSet()
         )
     }
 

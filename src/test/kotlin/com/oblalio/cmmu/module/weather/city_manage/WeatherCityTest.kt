@@ -80,8 +80,8 @@ class WeatherCityTest {
         AppDriver.tap(list(saved), "合肥市・安徽省・中国")
         assertTrue(saved.requireActivity().isFinishing)
         AppDriver.backTo(weather)
-        AppDriver.waitUntil { weather.viewModel.liveWeather.value != null && weather.viewModel.currentHour.value?.temp == "3" }
-        assertEquals(listOf("合肥市・安徽省・中国", "3°", "阴", "3°~10°", "轻度污染", "60%", "北风"), AppDriver.texts(weather.requireView()).take(7))
+        val hefei = listOf("合肥市・安徽省・中国", "3°", "阴", "3°~10°", "轻度污染", "60%", "北风")
+        AppDriver.waitUntil { AppDriver.texts(weather.requireView()).take(7) == hefei }
     }
 
     @Test
