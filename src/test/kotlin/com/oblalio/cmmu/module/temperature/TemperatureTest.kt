@@ -10,6 +10,7 @@ import app.location.RegionManager
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
+import com.oblalio.cmmu.module.weather.WeatherState
 import com.oblalio.cmmu.util.LocationWeatherHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class TemperatureTest {
 
     @After
     fun tearDown() {
+        WeatherState.reset()
         stopKoin()
     }
 
