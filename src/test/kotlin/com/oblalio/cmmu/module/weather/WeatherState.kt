@@ -7,7 +7,8 @@ import com.oblalio.cmmu.util.WeatherCache
 /** The weather state that outlives a test in the app's singletons, as a new start of the app has it. */
 object WeatherState {
     fun reset() {
-        // The answers to the pages' last requests land now, not in the next test, where they would clear its flags.
+        // The answers to the pages' last requests land now, not in the next test, where they would
+        // clear its fetch flags.
         var asked = -1
         while (asked != server.StandInServer.requests.size) {
             asked = server.StandInServer.requests.size

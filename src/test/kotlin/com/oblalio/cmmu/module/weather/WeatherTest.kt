@@ -29,7 +29,10 @@ class WeatherTest {
     private fun openWeather(): WeatherFragment {
         server.StandInServer.start()
         val page = AppDriver.openPage(WeatherFragment::class.java) as WeatherFragment
-        AppDriver.waitUntil { page.day15Adapter.itemCount == 15 && page.hourAdapter.itemCount == 24 && page.viewModel.liveWeather.value != null && page.viewModel.airQuality.value?.aqi == "86" && page.viewModel.weatherIndex.value?.humidity == "35" }
+        AppDriver.waitUntil {
+            page.day15Adapter.itemCount == 15 && page.hourAdapter.itemCount == 24 && page.viewModel.liveWeather.value != null &&
+                page.viewModel.airQuality.value?.aqi == "86" && page.viewModel.weatherIndex.value?.humidity == "35"
+        }
         return page
     }
 
