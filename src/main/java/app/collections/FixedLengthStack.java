@@ -27,11 +27,11 @@ public final class FixedLengthStack<E> {
             start = (3 - posLast);
             // Maps a logical index onto the wrapped array, e.g. mIndex 0: start 2, so index 0
             // reads slot 2 and index 1 reads slot 0.
-            int position = 3 - start + index;
+            int position = mStartIndex + index;
             if (position < 3) {
                 start = position;
             } else {
-                start = index - (3 - posLast);
+                start = position - 3;
             }
         } else {
             start = index;
