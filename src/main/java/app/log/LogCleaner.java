@@ -88,7 +88,7 @@ public final class LogCleaner {
         }
     }
     public final boolean hasCallback(){
-        return ((Boolean) mCallBack != null);
+        return (mCallBack != null);
     }
     public LogCleaner(){}
     public LogCleaner(String filePath,LogReporter callback){
