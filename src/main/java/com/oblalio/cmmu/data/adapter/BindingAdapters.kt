@@ -49,6 +49,7 @@ fun setImageByName(imageView: ImageView, imageName: String) {
         "drawable",
         imageView.context.packageName
     )
+    if (id == 0) return
     // If no drawable is returned, the current image is kept.
     ContextCompat.getDrawable(imageView.context, id)?.let {
         imageView.setImageDrawable(it) }
