@@ -42,7 +42,7 @@ data class Air(
             "--"
         } else {
             // Negative values and values above 500 fall through to the else branch.
-            when (aqi.toInt()) {
+            when (aqi.toIntOrNull() ?: return "--") {
                 in 0..50 -> {
                     "20.1km"
                 }
