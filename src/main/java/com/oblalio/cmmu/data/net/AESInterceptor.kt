@@ -61,7 +61,7 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
          */
         val decrypted = AESUtil.decrypt(result.content, result.iv)?.let {
             // 替换content
-            body.replace("(?<=:)\\{[\\s\\S]*?\\}".toRegex(), it)
+            body.replace("(?<=:)\\{[\\s\\S]*?\\}".toRegex(), Regex.escapeReplacement(it))
         } ?: return response
 
         response = response.newBuilder().body(decrypted.toResponseBody()).build()
