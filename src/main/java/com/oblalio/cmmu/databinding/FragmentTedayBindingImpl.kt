@@ -782,10 +782,10 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live3CategoryEx: String? = null
         var live3IconEx = 0
         if ((dirtyFlags and 0x200000080000L) != 0L || (dirtyFlags1 and 0x800000L) != 0L) {
-            // Index 3 is read without a bounds check. A live list with 1 to 3 items raises
-            // IndexOutOfBoundsException, because the placeholder branch only covers null or empty.
+            // Index 3 is read with getOrNull. A live list with 1 to 3 items leaves these values
+            // empty, because the placeholder branch only covers null or empty.
             // The same applies to the other fixed indices 0 to 5.
-            val live = if (liveList != null) liveList[3] else null
+            val live = if (liveList != null) liveList.getOrNull(3) else null
             if ((dirtyFlags and 0x80000L) != 0L && live != null) {
                 live3IconEx = live.iconEx
             }
@@ -796,8 +796,8 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var day0DateEx: String? = null
         if ((dirtyFlags1 and 0x80000080L) != 0L) {
             // The same fixed-index rule holds for the day list. Any non-empty list shorter than 5
-            // days throws at one of the reads for days 0 to 4.
-            val day = if (day15List != null) day15List[0] else null
+            // days leaves the values of the missing days among 0 to 4 empty.
+            val day = if (day15List != null) day15List.getOrNull(0) else null
             if ((dirtyFlags1 and 0x80L) != 0L && day != null) {
                 day0DateEx = day.dateEx
             }
@@ -808,7 +808,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var day4WeekEx: String? = null
         var day4DateEx: String? = null
         if ((dirtyFlags and 0x80200000000L) != 0L) {
-            val day = if (day15List != null) day15List[4] else null
+            val day = if (day15List != null) day15List.getOrNull(4) else null
             if ((dirtyFlags and 0x200000000L) != 0L && day != null) {
                 day4DateEx = day.dateEx
             }
@@ -820,7 +820,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live2NameEx: String? = null
         var live2IconEx = 0
         if ((dirtyFlags and 0x20000002000000L) != 0L || (dirtyFlags1 and 0x20000000L) != 0L) {
-            val live = if (liveList != null) liveList[2] else null
+            val live = if (liveList != null) liveList.getOrNull(2) else null
             live2CategoryEx = if ((dirtyFlags and 0x20000000000000L) != 0L && live != null) live.categoryEx else null
             live2IconEx = if ((dirtyFlags1 and 0x20000000L) != 0L && live != null) live.iconEx else 0
             live2NameEx = if ((dirtyFlags and 0x2000000L) != 0L && live != null) live.nameEx else null
@@ -829,7 +829,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var day3WeekEx: String? = null
         var day3DateEx: String? = null
         if (day3DateDirty != 0L || (dirtyFlags1 and 0x200000000L) != 0L) {
-            val day = if (day15List != null) day15List[3] else null
+            val day = if (day15List != null) day15List.getOrNull(3) else null
             day3DateEx = if (day3DateDirty != 0L && day != null) day.dateEx else null
             if ((dirtyFlags1 and 0x200000000L) != 0L && day != null) {
                 day3WeekEx = day.weekEx
@@ -840,7 +840,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live1CategoryEx: String? = null
         var live1IconEx = 0
         if (live1IconDirty != 0L || (dirtyFlags1 and 0x2020000L) != 0L) {
-            val live = if (liveList != null) liveList[1] else null
+            val live = if (liveList != null) liveList.getOrNull(1) else null
             if ((dirtyFlags1 and 0x2000000L) != 0L && live != null) {
                 live1NameEx = live.nameEx
             }
@@ -855,7 +855,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live5NameEx: String? = null
         var live5IconEx = 0
         if ((dirtyFlags and 0x8000002000L) != 0L || (dirtyFlags1 and 0x800000000L) != 0L) {
-            val live = if (liveList != null) liveList[5] else null
+            val live = if (liveList != null) liveList.getOrNull(5) else null
             live5NameEx = if ((dirtyFlags and 0x8000000000L) != 0L && live != null) live.nameEx else null
             live5IconEx = if ((dirtyFlags1 and 0x800000000L) != 0L && live != null) live.iconEx else 0
             live5CategoryEx = if ((dirtyFlags and 0x2000L) != 0L && live != null) live.categoryEx else null
@@ -864,7 +864,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var day2WeekEx: String? = null
         var day2DateEx: String? = null
         if (day2WeekDirty != 0L || (dirtyFlags1 and 0x8000L) != 0L) {
-            val day = if (day15List != null) day15List[2] else null
+            val day = if (day15List != null) day15List.getOrNull(2) else null
             day2WeekEx = if (day2WeekDirty != 0L && day != null) day.weekEx else null
             if ((dirtyFlags1 and 0x8000L) != 0L && day != null) {
                 day2DateEx = day.dateEx
@@ -873,7 +873,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var day1DateEx: String? = null
         var day1WeekEx: String? = null
         if ((dirtyFlags and 0xa00000000000000L) != 0L) {
-            val day = if (day15List != null) day15List[1] else null
+            val day = if (day15List != null) day15List.getOrNull(1) else null
             day1DateEx = if ((dirtyFlags and 0x800000000000000L) != 0L && day != null) day.dateEx else null
             if ((dirtyFlags and 0x200000000000000L) != 0L && day != null) {
                 day1WeekEx = day.weekEx
@@ -883,7 +883,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live4CategoryEx: String? = null
         var live4IconEx = 0
         if ((dirtyFlags and 0x2000800000L) != 0L || (dirtyFlags1 and 0x8000000L) != 0L) {
-            val live = if (liveList != null) liveList[4] else null
+            val live = if (liveList != null) liveList.getOrNull(4) else null
             live4NameEx = if ((dirtyFlags1 and 0x8000000L) != 0L && live != null) live.nameEx else null
             live4CategoryEx = if ((dirtyFlags and 0x800000L) != 0L && live != null) live.categoryEx else null
             if ((dirtyFlags and 0x2000000000L) != 0L && live != null) {
@@ -894,7 +894,7 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
         var live0IconEx = 0
         var live0CategoryEx: String? = null
         if ((dirtyFlags and 0x20080000000L) != 0L || (dirtyFlags1 and 2L) != 0L) {
-            val live = if (liveList != null) liveList[0] else null
+            val live = if (liveList != null) liveList.getOrNull(0) else null
             live0NameEx = if ((dirtyFlags and 0x20000000000L) != 0L && live != null) live.nameEx else null
             live0IconEx = if ((dirtyFlags1 and 2L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x80000000L) != 0L && live != null) {
