@@ -318,8 +318,8 @@ class FragmentVipBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(R.id.price_footer, 7)
-            sViewsWithIds!!.put(R.id.rv_price, 8)
+            sViewsWithIds!!.put(R.id.price_footer, 8)
+            sViewsWithIds!!.put(R.id.rv_price, 7)
             sViewsWithIds!!.put(R.id.vip_deal, 9)
         }
     }
