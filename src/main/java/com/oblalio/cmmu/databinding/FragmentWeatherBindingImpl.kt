@@ -484,7 +484,7 @@ class FragmentWeatherBindingImpl private constructor(
         // Item 1 is fetched only when at least one of its three present bits is set. Each field is
         // then read only under its own bit, and a null item leaves the default, 0 or null.
         if (dirtyFlags and 0x40400000400000L != 0L) {
-            val live: Live? = liveList?.get(1)
+            val live: Live? = liveList?.getOrNull(1)
             live1NameEx = if (dirtyFlags and 0x40000000000000L != 0L && live != null) live.nameEx else null
             live1IconEx = if (dirtyFlags and 0x400000L != 0L && live != null) live.iconEx else 0
             if (dirtyFlags and 0x400000000000L != 0L && live != null) {
@@ -495,7 +495,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live3NameEx: String? = null
         var live3CategoryEx: String? = null
         if (dirtyFlags and 0x14000000004000L != 0L) {
-            val live: Live? = liveList?.get(3)
+            val live: Live? = liveList?.getOrNull(3)
             live3IconEx = if (dirtyFlags and 0x4000L != 0L && live != null) live.iconEx else 0
             live3NameEx = if (dirtyFlags and 0x4000000000000L != 0L && live != null) live.nameEx else null
             if (dirtyFlags and 0x10000000000000L != 0L && live != null) {
@@ -519,7 +519,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live5NameEx: String? = null
         var live5IconEx = 0
         if (dirtyFlags and 0x40000000400L != 0L || dirtyFlags1 and 0x10L != 0L) {
-            val live: Live? = liveList?.get(5)
+            val live: Live? = liveList?.getOrNull(5)
             live5NameEx = if (dirtyFlags and 0x40000000000L != 0L && live != null) live.nameEx else null
             live5IconEx = if (dirtyFlags1 and 0x10L != 0L && live != null) live.iconEx else 0
             live5CategoryEx = if (dirtyFlags and 0x400L != 0L && live != null) live.categoryEx else null
@@ -528,7 +528,7 @@ class FragmentWeatherBindingImpl private constructor(
         var day2IconEx = 0
         var day2TempEx3: String? = null
         if (dirtyFlags and 0x400004001000000L != 0L) {
-            val day: Day30? = day15List?.get(2)
+            val day: Day30? = day15List?.getOrNull(2)
             day2IconEx = if (dirtyFlags and 0x1000000L != 0L && day != null) day.iconEx else 0
             day2WeekEx = if (dirtyFlags and 0x4000000000L != 0L && day != null) day.weekEx else null
             if (dirtyFlags and 0x400000000000000L != 0L && day != null) {
@@ -539,7 +539,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live2IconEx = 0
         var live2NameEx: String? = null
         if (dirtyFlags and 0x4000000010000000L != 0L || dirtyFlags1 and 4L != 0L) {
-            val live: Live? = liveList?.get(2)
+            val live: Live? = liveList?.getOrNull(2)
             live2CategoryEx = if (dirtyFlags1 and 4L != 0L && live != null) live.categoryEx else null
             live2IconEx = if (dirtyFlags and 0x4000000000000000L != 0L && live != null) live.iconEx else 0
             if (dirtyFlags and 0x10000000L != 0L && live != null) {
@@ -550,7 +550,7 @@ class FragmentWeatherBindingImpl private constructor(
         var day1IconEx = 0
         var day1TempEx3: String? = null
         if (dirtyFlags and 0x100101000L != 0L) {
-            val day: Day30? = day15List?.get(1)
+            val day: Day30? = day15List?.getOrNull(1)
             if (dirtyFlags and 0x100000L != 0L && day != null) {
                 day1TempEx3 = day.tempEx3
             }
@@ -563,7 +563,7 @@ class FragmentWeatherBindingImpl private constructor(
         var live4NameEx: String? = null
         var live4IconEx = 0
         if (dirtyFlags and 0x1000010000040000L != 0L) {
-            val live: Live? = liveList?.get(4)
+            val live: Live? = liveList?.getOrNull(4)
             live4CategoryEx = if (dirtyFlags and 0x40000L != 0L && live != null) live.categoryEx else null
             live4NameEx = if (dirtyFlags and 0x1000000000000000L != 0L && live != null) live.nameEx else null
             if (dirtyFlags and 0x10000000000L != 0L && live != null) {
