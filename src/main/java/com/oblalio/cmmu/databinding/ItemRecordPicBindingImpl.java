@@ -123,9 +123,9 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
 
 
                 // read viewModel == ""
-                viewModelStringEmpty = (viewModel) == ("");
+                viewModelStringEmpty = ("").equals(viewModel);
                 // read viewModel != ""
-                viewModelStringNotEmpty = (viewModel) != ("");
+                viewModelStringNotEmpty = !("").equals(viewModel);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -142,7 +142,7 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // addPic shows only for the empty state, goPic only otherwise; exactly one is visible
-            // when the path is the literal "" or another string.
+            // when the path is "" or another string.
             ViewVisibilityBindings.setVisible(this.addPic, viewModelStringEmpty);
             ViewVisibilityBindings.loadImage(this.goPic, viewModel);
             ViewVisibilityBindings.setVisible(this.goPic, viewModelStringNotEmpty);
