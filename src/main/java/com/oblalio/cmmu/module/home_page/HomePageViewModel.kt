@@ -20,7 +20,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         /**
          * Picks the unit from the first threshold the distance is below, falling back to the last
          * unit. For example, 999 gives "999.00米", 1500 gives "1.50千米", and 2000000 gives
-         * "2.00万公里".
+         * "0.20万公里".
          */
         fun formatDistance(distance: Float): String {
             val units = listOf("米", "千米", "万公里")
@@ -39,7 +39,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
             return when (index) {
                 0 -> "%.2f${units[0]}".format(distance)
                 1 -> "%.2f${units[1]}".format(distance / 1e3)
-                else -> "%.2f${units[2]}".format(distance / 1e6)
+                else -> "%.2f${units[2]}".format(distance / 1e7)
             }
         }
 

@@ -307,6 +307,6 @@ class HomePageTest {
         assertEquals(0f, HomePageViewModel.calculateTotalDistance(listOf(LatLng(39.9, 116.4))))
         val line = listOf(LatLng(39.9, 116.4), LatLng(39.9, 116.41), LatLng(39.91, 116.41))
         assertEquals(853.6 + 1111.9, HomePageViewModel.calculateTotalDistance(line).toDouble(), 1.0)
-        assertEquals(listOf("999.00米", "1.50千米", "2.00万公里"), listOf(999f, 1500f, 2e6f).map { HomePageViewModel.formatDistance(it) })
+        assertEquals(listOf("999.00米", "1.50千米", "0.20万公里"), listOf(999f, 1500f, 2e6f).map { HomePageViewModel.formatDistance(it) })
     }
 }
