@@ -17,6 +17,7 @@ import logging.Logger
 import message.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import util.ActivityUtil
+import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.tan
@@ -79,15 +80,14 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
     override fun onResume() {
         super.onResume()
         val context = requireContext()
-        // Replaced on every resume so it reaches this fragment's view model. With y at 280
-        // degrees, the angle is 5 + 280 × 90 / 560 = 50. About 31 degrees or less clamps to 90,
-        // and about 591 or more clamps to 0.
+        // Replaced on every resume so it reaches this fragment's view model. With gravity split
+        // evenly between y and z, the angle is 45; lying flat screen-up gives 90, upright gives 0.
         SensorRegistrar.eventCallback = { event ->
             val x = event.values[0]
             val y = event.values[1]
             val z = event.values[2]
-            // Maps the y reading (in degrees) to a downward angle clamped to 0..90
-            viewModel.downAngle = min(90.0, max(0.0, 5 + (560 - Math.toDegrees(y.toDouble())) * 90 / 560.0)).toInt()
+            // Maps the gravity split between y and z to a downward angle clamped to 0..90
+            viewModel.downAngle = min(90.0, max(0.0, Math.toDegrees(atan2(z.toDouble(), y.toDouble())))).toInt()
             Logger.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.downAngle}")
         }
         // Fetched once and kept in the shared registrar, so later resumes reuse it.

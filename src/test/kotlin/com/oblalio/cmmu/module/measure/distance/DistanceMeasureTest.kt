@@ -51,10 +51,10 @@ class DistanceMeasureTest {
         enterPhoneHeight("150")
         assertEquals(150, PrefsUtil.getInt(activity, "height", 0))
         assertTrue(AppDriver.texts(page.requireView()).contains("150"))
-        AppDriver.accelerometer(0f, 4.886922f, 8f)
+        AppDriver.accelerometer(0f, 6.93f, 6.93f)
         aim()
         val result = AppDriver.openStarted(activity)
-        assertEquals(listOf("测量结果", "距离", "125", "手机离地高度", "150", "俯角", "50°"), AppDriver.texts(result.window.decorView))
+        assertEquals(listOf("测量结果", "距离", "150", "手机离地高度", "150", "俯角", "45°"), AppDriver.texts(result.window.decorView))
 
         AppDriver.clickText(page.requireView(), "操作指导")
         assertTrue(AppDriver.texts(AppDriver.openStarted(activity).window.decorView).contains("操作指导"))
