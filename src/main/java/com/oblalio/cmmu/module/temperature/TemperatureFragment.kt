@@ -28,7 +28,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
 
         topBar?.setTitle("")
 
-        viewModel.selectedTab.observe(requireActivity()) {
+        viewModel.selectedTab.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     viewModel.currentHour.value = viewModel.currentHour.value
@@ -146,7 +146,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             }
         }
 
-        viewModel.currentHour.observe(requireActivity()) {
+        viewModel.currentHour.observe(viewLifecycleOwner) {
             val currentTemp = viewModel.currentHour.value?.temp?.toIntOrNull() ?: 0
             val nowTemp = viewModel.currentHour.value?.temp?.toIntOrNull()?.let {
                 100 + it
