@@ -98,6 +98,9 @@ class TemperatureTest {
         row.findViewById<View>(R.id.deleteLayout).performClick()
         AppDriver.waitUntil { "上海市" !in AppDriver.texts(manage.requireView()) }
         assertEquals(listOf("110000"), RegionManager.regions.map { it.code })
+        manage.requireView().findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.deleteLayout).performClick()
+        AppDriver.waitUntil { "北京市" !in AppDriver.texts(manage.requireView()) }
+        assertTrue(RegionManager.regions.isEmpty())
     }
 
     @Test

@@ -39,9 +39,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         // is started.
         viewModel.cityList.observe(requireActivity(), CityManageObserver { list ->
             list as List<PcaCode>?
-            if (!list.isNullOrEmpty()) {
-                // A null or empty list is ignored, so the adapter is attached on the first
-                // non-empty list and earlier rows stay shown.
+            if (list != null) {
+                // A null list is ignored, so the adapter is attached on the first
+                // non-null list and earlier rows stay shown.
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = mAdapter
                 }
