@@ -24,6 +24,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         (LocationWeatherHelper.instance ?: throw UninitializedPropertyAccessException("locationHelper"))
     }
 
+    private lateinit var searchStateCallback: Observable.OnPropertyChangedCallback
+    private lateinit var tipsCallback: Observable.OnPropertyChangedCallback
+
     private val mAdapter by lazy {
         ListHelper.getSimpleItemCallback<Tip>().let {
             object : CommonAdapter<Tip>(
@@ -58,23 +61,35 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
                 }
             }
         )
-        locationHelper.searchState.addOnPropertyChangedCallback(object :
+        searchStateCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Mirrors the helper's search state into the view model, so the layout can bind to
                 // it.
                 viewModel.statusLiveData.value = locationHelper.searchState.get()
             }
-        })
-        locationHelper.tips.addOnPropertyChangedCallback(object :
+        }
+        locationHelper.searchState.addOnPropertyChangedCallback(searchStateCallback)
+        tipsCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null tips value clears the list instead of leaving old tips shown.
                 mAdapter.submitList(locationHelper.tips.get() ?: emptyList())
             }
-        })
+        }
+        locationHelper.tips.addOnPropertyChangedCallback(tipsCallback)
         // Dragging over the results hides the keyboard.
         binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+    }
+
+    override fun onDestroyView() {
+        if (::searchStateCallback.isInitialized) {
+            locationHelper.searchState.removeOnPropertyChangedCallback(searchStateCallback)
+        }
+        if (::tipsCallback.isInitialized) {
+            locationHelper.tips.removeOnPropertyChangedCallback(tipsCallback)
+        }
+        super.onDestroyView()
     }
 
     /**
