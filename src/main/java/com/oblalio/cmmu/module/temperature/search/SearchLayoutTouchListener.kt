@@ -11,7 +11,7 @@ class SearchLayoutTouchListener(
         if (event.action == MotionEvent.ACTION_MOVE) {
             DateUtil.hideKeyboard(fragment.binding.searchLayout)
         }
-        // Only move events are consumed; down and up still reach the view.
-        return event.action == MotionEvent.ACTION_MOVE
+        // No events are consumed; every event still reaches the view.
+        return false
     }
 }
