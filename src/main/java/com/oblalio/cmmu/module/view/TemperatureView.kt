@@ -96,6 +96,9 @@ class TemperatureView(context: Context?, attrs: AttributeSet?) : View(context, a
             barWidth = (measuredWidth / 3).toFloat()
             // Example: measured 90x300 gives barWidth 30 and barHeight 300 - 60 + 15 = 255.
             barHeight = measuredHeight - barWidth * 2 + 15
+        } else {
+            // 宽高同为 AT_MOST 时保留默认条宽与条高，尺寸仍交给父类测量
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
