@@ -47,7 +47,7 @@ class WeatherCityManageFragment :
             }
             setDeleteMode(false)
         }
-        locationHelper.locationLiveData.observe(requireActivity()) { location ->
+        locationHelper.locationLiveData.observe(viewLifecycleOwner) { location ->
             if (location != null && LocationWeatherHelper.locating) {
                 showToast("刷新成功")
                 // Only the first local city is rewritten, for example city A in province B gives
