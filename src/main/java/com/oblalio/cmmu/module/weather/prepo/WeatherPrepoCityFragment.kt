@@ -55,9 +55,9 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
             showProvinceOf(locationHelper.locationLiveData.value?.adCode ?: WeatherCache.currentArea.code)
         }
 
-        // Bound to the activity's lifecycle rather than the fragment's, so the observer stays
-        // active as long as the activity does.
-        locationHelper.locationLiveData.observe(requireActivity(), LocationChangedObserver<AMapLocation> { location ->
+        // Bound to the fragment view's lifecycle, so the observer is removed when the view is
+        // destroyed.
+        locationHelper.locationLiveData.observe(viewLifecycleOwner, LocationChangedObserver<AMapLocation> { location ->
             vmLazy.value.launch {
                 if (location == null) {
                     showToast("定位失败")
