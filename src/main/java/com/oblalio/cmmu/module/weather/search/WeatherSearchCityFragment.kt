@@ -20,6 +20,10 @@ class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBindin
      */
     private val locationHelper by lazy(LocationHelperProvider)
 
+    private var searchStateCallback: Observable.OnPropertyChangedCallback? = null
+
+    private var tipsCallback: Observable.OnPropertyChangedCallback? = null
+
     private val adapter by lazy {
         SearchCityAdapter(
             ListHelper.getSimpleItemCallback(),
@@ -60,20 +64,28 @@ class WeatherSearchCityFragment : MYBaseFragment<FragmentSearchCityWeatherBindin
                     // Mirrors the helper's search state into the view model for the bound layout.
                     vm.statusLiveData.value = locationHelper.searchState.get()
                 }
-            })
+            }.also { searchStateCallback = it })
             // 提示结果
             tips.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // A null tip list is shown as an empty list.
                     adapter.submitList(locationHelper.tips.get() ?: emptyList())
                 }
-            })
+            }.also { tipsCallback = it })
         }
 
         // 触摸监听
         binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
     }
 
+
+    override fun onDestroyView() {
+        searchStateCallback?.let { locationHelper.searchState.removeOnPropertyChangedCallback(it) }
+        tipsCallback?.let { locationHelper.tips.removeOnPropertyChangedCallback(it) }
+        searchStateCallback = null
+        tipsCallback = null
+        super.onDestroyView()
+    }
 
     /**
      * The cancel button leaves the search.
