@@ -110,9 +110,9 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
         for (i in 0 until (points.size - 1)) {
             val p1 = points[i]
             val p2 = points[i + 1]
-            // Skips edges whose bounding box does not contain the touch.
-            if (!(p1.x <= e.x && e.x <= p2.x || p2.x <= e.x && e.x <= p1.x) ||
-                !(p1.y <= e.y && e.y <= p2.y || p2.y <= e.y && e.y <= p1.y)
+            // Skips edges whose bounding box, widened by the touch tolerance, does not contain the touch.
+            if (e.x < minOf(p1.x, p2.x) - mLineTouchRectSize || e.x > maxOf(p1.x, p2.x) + mLineTouchRectSize ||
+                e.y < minOf(p1.y, p2.y) - mLineTouchRectSize || e.y > maxOf(p1.y, p2.y) + mLineTouchRectSize
             ) continue
 
             // 利用海伦公式求三点组成的三角形的面积

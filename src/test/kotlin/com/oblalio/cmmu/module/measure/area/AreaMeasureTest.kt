@@ -107,6 +107,10 @@ class AreaMeasureTest {
         assertEquals("请先点击多边形的任意一边输入实际长度", ShadowToast.getTextOfLatestToast())
         enterLength("50")
         assertEquals(listOf("50.0mm", "20.0mm", "50.0mm", "20.0mm"), area.labels)
+        // a tap just beside a level side still picks that side
+        touch(100f to 92f)
+        enterLength("40")
+        assertEquals(listOf("40.0mm", "16.0mm", "40.0mm", "16.0mm"), area.labels)
         click("撤销")
         assertEquals(5, area.points.size)
 
