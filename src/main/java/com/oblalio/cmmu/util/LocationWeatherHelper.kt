@@ -57,7 +57,7 @@ class LocationWeatherHelper {
                 .filter { it.isNotBlank() }
 
             val zStr = zOneStr
-                .map { it.substringBefore('\n') to it.substringAfter('\n') }
+                .map { it.substringBefore('\n') to it.substringAfter('\n', "") }
 
             val zOne = zStr.map { (head, body) ->
                 val area = "・${head.drop(7).trim()}$suffix"
@@ -98,8 +98,8 @@ class LocationWeatherHelper {
                                 }
                         }
                     }
-                // For a chunk with only a head line the body equals the head itself, since
-                // substringAfter returns the whole string when no newline exists.
+                // For a chunk with only a head line the body is empty, since substringAfter
+                // is given an empty default when no newline exists.
                 PcaCode(
                     // 首个下级没有子级时才保留本级编码
                     code = if (zTwo?.firstOrNull()?.children.isNullOrEmpty()) head.take(6) else null,
