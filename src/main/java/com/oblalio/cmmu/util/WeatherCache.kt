@@ -103,9 +103,9 @@ object WeatherCache {
         }.onSuccess { hour24List ->
             val hour = hour24List?.firstOrNull()
             if (hour != null) {
-                // maxTemp gets the lowest hourly temp, and non-numeric temps count as 0, so "5",
-                // "x", "8" gives "0".
-                hour.maxTemp = hour24List?.minOfOrNull {
+                // maxTemp gets the highest hourly temp, and non-numeric temps count as 0, so "5",
+                // "x", "8" gives "8".
+                hour.maxTemp = hour24List?.maxOfOrNull {
                     it?.temp?.toIntOrNull() ?: 0
                 }.toString()
             }
