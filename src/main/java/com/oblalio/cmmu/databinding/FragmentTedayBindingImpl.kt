@@ -571,10 +571,9 @@ class FragmentTedayBindingImpl : FragmentTedayBinding,
                     textTopEx = air.textTopEx
                     visibilityKm = air.visibilityKm
                 }
-                // This is a reference comparison against the "" literal, not an equality check.
-                // The top air banner is visible whenever textTopEx is any object other than that
-                // literal instance, including when it is null.
-                airTopVisible = textTopEx !== ""
+                // The top air banner is visible whenever textTopEx is not empty, including when it
+                // is null.
+                airTopVisible = textTopEx != ""
             }
             val liveListDirty = dirtyFlags and 0x484L
             if (liveListDirty != 0L) {

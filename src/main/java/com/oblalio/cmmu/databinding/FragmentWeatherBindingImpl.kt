@@ -303,8 +303,7 @@ class FragmentWeatherBindingImpl private constructor(
                     textTopEx = airValue.textTopEx
                     visibilityKm = airValue.visibilityKm
                 }
-                // reference comparison with the empty literal, not equals()
-                airTextVisible = textTopEx !== ""
+                airTextVisible = textTopEx != ""
             }
             if (dirtyFlags and 0x242L != 0L) {
                 val vmLiveList = currentVm?.liveWeather
@@ -355,8 +354,7 @@ class FragmentWeatherBindingImpl private constructor(
                     bgEx = hourValue.bgEx
                     iconEx = hourValue.iconEx
                 }
-                // reference comparison with the empty literal, not equals()
-                hourTempEmpty = temp === ""
+                hourTempEmpty = temp == ""
                 // a_2.b is given timeExs2 and a fixed suffix; its result is shown unchanged in
                 // mboundView25.
                 publishTimeText = "${timeEx2}发布"
@@ -467,7 +465,7 @@ class FragmentWeatherBindingImpl private constructor(
             // reason as the day list.
             liveListMissing = false
         }
-        // "--" replaces the feels-like text only when the hour temp is the empty literal;
+        // "--" replaces the feels-like text only when the hour temp is empty;
         // otherwise the text built from tempEx2 under bit 0x100000000000 is kept.
         if (dirtyFlags and 0x250L != 0L) {
             if (hourTempEmpty) {
@@ -700,8 +698,7 @@ class FragmentWeatherBindingImpl private constructor(
         }
         if (dirtyFlags and 0x241L != 0L) {
             TextViewBindingAdapter.setText(mboundView33, visibilityKm)
-            // The air panel is hidden only when textTopEx is the very empty-literal instance; a
-            // null textTopEx keeps it visible.
+            // The air panel is hidden only when textTopEx is empty; a null textTopEx keeps it visible.
             ViewVisibilityBindings.bindVisible(mboundView8, airTextVisible)
             TextViewBindingAdapter.setText(mboundView9, textTopEx)
         }
