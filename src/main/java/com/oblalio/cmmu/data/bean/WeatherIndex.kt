@@ -46,9 +46,8 @@ data class WeatherIndex(
     val uvIndexEx: String get() {
         return if (uvIndex == "") "--"
         else {
-            // This throws NumberFormatException when uvIndex is not blank but is not an integer,
-            // such as "3.5".
-            uvIndex.toInt().let {
+            // A uvIndex that is not blank but is not an integer, such as "3.5", shows "--".
+            (uvIndex.toIntOrNull() ?: return "--").let {
                 // The ranges are checked in order, so 10 matches "很高" and "极端" starts at 11.
                 // Negative values and values above 1000 give "未知".
                 when (it) {
