@@ -38,9 +38,9 @@ class WeatherCityManageFragment :
         binding.vm = vm
         // The activity is the lifecycle owner, so updates follow the activity, not the fragment.
         vm.savedCities.observe(requireActivity()) {
-            // A null or empty list leaves the adapter and its rows untouched, but delete mode is
-            // still cleared.
-            if (!it.isNullOrEmpty()) {
+            // A null list leaves the adapter and its rows untouched, but delete mode is still
+            // cleared.
+            if (it != null) {
                 if (binding.recyclerViewCity.adapter == null) binding.recyclerViewCity.adapter =
                     mAdapter
                 mAdapter.submitList(it.toList())

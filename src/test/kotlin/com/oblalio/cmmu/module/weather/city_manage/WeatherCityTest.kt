@@ -100,6 +100,9 @@ class WeatherCityTest {
         assertEquals(listOf("340100"), WeatherManager.weathers.map { it.code })
         val saved = PrefsUtil.getString(WeatherManager.application, "weather_list", null)!!
         assertTrue(saved, "340100" in saved && "310000" !in saved)
+        list(manage).getChildAt(0).findViewById<View>(R.id.imae_delete).performClick()
+        AppDriver.waitUntil { AppDriver.texts(list(manage)).isEmpty() }
+        assertTrue(WeatherManager.weathers.isEmpty())
     }
 
     @Test
