@@ -355,8 +355,7 @@ class FragmentWeatherBindingImpl private constructor(
                     iconEx = hourValue.iconEx
                 }
                 hourTempEmpty = temp == ""
-                // a_2.b is given timeExs2 and a fixed suffix; its result is shown unchanged in
-                // mboundView25.
+                // timeEx2 with a fixed suffix, shown unchanged in mboundView25.
                 publishTimeText = "${timeEx2}发布"
                 if (dirtyFlags and 0x250L != 0L) {
                     // The hour branch bit: 0x200000000000 marks an empty temp, and 0x100000000000
@@ -405,8 +404,7 @@ class FragmentWeatherBindingImpl private constructor(
         }
         var feelsLikeText: String? = null
         if (dirtyFlags and 0x100000000000L != 0L) {
-            // w0_2.e is given a fixed prefix and tempEx2; it runs only in the non-empty-temp
-            // branch.
+            // A fixed prefix before tempEx2; it runs only in the non-empty-temp branch.
             feelsLikeText = "体感$tempEx2"
         }
         // A day-list or live-list counts as missing when its branch was chosen but the list itself
