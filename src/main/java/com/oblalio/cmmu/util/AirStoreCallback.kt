@@ -12,6 +12,6 @@ class AirBodyCollector(
     override suspend fun invoke(scope: CoroutineScope, air: Air?) {
         WeatherCache.airQuality = air
         call()
-        WeatherCache.dailyLoaded = false
+        WeatherCache.airStale = false
     }
 }

@@ -16,7 +16,7 @@ class Day30BodyCollector(
         if (day != null) {
             day.isTeDay = true
         }
-        WeatherCache.indexLoaded = false
+        WeatherCache.day15Stale = false
         call()
     }
 }

@@ -11,7 +11,7 @@ class ListBodyCollector(
 ) : suspend (CoroutineScope, List<Live>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, list: List<Live>?) {
         WeatherCache.liveWeather = list?.toMutableList()
-        WeatherCache.liveLoaded = false
+        WeatherCache.liveStale = false
         call()
     }
 }

@@ -12,7 +12,7 @@ class SetTeDaySuspendLambda(
     override suspend fun invoke(scope: CoroutineScope, list: List<Day30>?) {
         WeatherCache.thirtyDayForecasts = list
         list?.firstOrNull()?.isTeDay = true
-        WeatherCache.alertLoaded = false
+        WeatherCache.day30Stale = false
         call()
     }
 }

@@ -15,7 +15,7 @@ class TemperatureRangeUpdater(private val call: () -> Unit) {
             WeatherCache.hourlyForecasts?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
         WeatherCache.currentHour?.maxTemp =
             WeatherCache.hourlyForecasts?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
-        WeatherCache.hourlyLoaded = false
+        WeatherCache.hourlyStale = false
         call()
     }
 }

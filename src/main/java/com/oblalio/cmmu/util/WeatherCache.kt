@@ -61,12 +61,12 @@ object WeatherCache {
     var cityList = mutableListOf<PcaCode>()
 
 
-    var hourlyLoaded = true
-    var dailyLoaded = true
-    var airLoaded = true
-    var liveLoaded = true
-    var indexLoaded = true
-    var alertLoaded = true
+    var hourlyStale = true
+    var airStale = true
+    var indexStale = true
+    var liveStale = true
+    var day15Stale = true
+    var day30Stale = true
 
 
     /**

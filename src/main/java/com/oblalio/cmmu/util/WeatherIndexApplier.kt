@@ -8,6 +8,6 @@ import com.oblalio.cmmu.data.bean.WeatherIndex
 fun WeatherIndexApplier(weatherIndex: WeatherIndex, callback: () -> Unit) {
     // Loading is cleared only after the new index is stored, then the callback runs.
     WeatherCache.weatherIndex = weatherIndex
-    WeatherCache.airLoaded = false
+    WeatherCache.indexStale = false
     callback()
 }

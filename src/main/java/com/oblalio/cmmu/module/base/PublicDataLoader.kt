@@ -38,32 +38,32 @@ class PublicDataLoader(private val publicVm: PublicVm) {
         publicVm.apply {
 
             // 获取24小时的前景
-            if (WeatherCache.hourlyLoaded) execute { HourlyForecastFetcher().fetch() }.onSuccess { TemperatureRangeUpdater(Hour24TempRangeUpdater(publicVm)).update(it) }
+            if (WeatherCache.hourlyStale) execute { HourlyForecastFetcher().fetch() }.onSuccess { TemperatureRangeUpdater(Hour24TempRangeUpdater(publicVm)).update(it) }
                 .onError { AbnormalErrorHandler(it, Hour24Failure(publicVm)) }
             else Hour24TempRangeUpdater(this).invoke()
 
             // 获取空气质量
-            if (WeatherCache.dailyLoaded) execute(AirQualityFetcher()).onSuccess(AirBodyCollector(Forecast15DayUpdate(this)))
+            if (WeatherCache.airStale) execute(AirQualityFetcher()).onSuccess(AirBodyCollector(Forecast15DayUpdate(this)))
                 .onError(ExceptionCallback(AirQualityFailure(this)))
             else Forecast15DayUpdate(this).invoke()
 
             // 获取空气指数
-            if (WeatherCache.airLoaded) execute { WeatherIndexFetcher() }.onSuccess { WeatherIndexApplier(it, AirIndexUpdate(publicVm)) }
+            if (WeatherCache.indexStale) execute { WeatherIndexFetcher() }.onSuccess { WeatherIndexApplier(it, AirIndexUpdate(publicVm)) }
                 .onError { AbnormalCompletionHandler(it, AirIndexFailure(publicVm)) }
             else AirIndexUpdate(this).invoke()
 
             // 获取15天的前景
-            if (WeatherCache.indexLoaded) execute(Day15ForecastFetcher()).onSuccess(Day30BodyCollector(AirQualityUpdate(this)))
+            if (WeatherCache.day15Stale) execute(Day15ForecastFetcher()).onSuccess(Day30BodyCollector(AirQualityUpdate(this)))
                 .onError(AbnormalHandler(Forecast15DayFailure(this)))
             else AirQualityUpdate(this).invoke()
 
             // 获取30天的气象预报
-            if (WeatherCache.alertLoaded) execute { WeatherForecastLoader() }.onSuccess(SetTeDaySuspendLambda(Forecast30DayUpdate(this)))
+            if (WeatherCache.day30Stale) execute { WeatherForecastLoader() }.onSuccess(SetTeDaySuspendLambda(Forecast30DayUpdate(this)))
                 .onError(InitDay30ListSuspend(Forecast30DayFailure(this)))
             else Forecast30DayUpdate(this).invoke()
 
             // 获取生活指数
-            if (WeatherCache.liveLoaded) execute { LiveListFetcher() }.onSuccess(ListBodyCollector(LifeIndexUpdate(this)))
+            if (WeatherCache.liveStale) execute { LiveListFetcher() }.onSuccess(ListBodyCollector(LifeIndexUpdate(this)))
                 .onError(FailureCallback(LifeIndexFailure(this)))
             else LifeIndexUpdate(this).invoke()
 

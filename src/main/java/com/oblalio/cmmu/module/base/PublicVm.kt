@@ -131,12 +131,12 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
          * Marks every field of WeatherCache for a new fetch by the next PublicDataLoader run.
          */
         private fun needsFetch() {
-            WeatherCache.hourlyLoaded = true
-            WeatherCache.dailyLoaded = true
-            WeatherCache.airLoaded = true
-            WeatherCache.liveLoaded = true
-            WeatherCache.indexLoaded = true
-            WeatherCache.alertLoaded = true
+            WeatherCache.hourlyStale = true
+            WeatherCache.airStale = true
+            WeatherCache.indexStale = true
+            WeatherCache.liveStale = true
+            WeatherCache.day15Stale = true
+            WeatherCache.day30Stale = true
         }
 
 

@@ -16,7 +16,7 @@ object WeatherState {
         }
         WeatherManager.weathers.clear()
         WeatherManager.current = null
-        WeatherCache.apply { hourlyLoaded = true; dailyLoaded = true; airLoaded = true; liveLoaded = true; indexLoaded = true; alertLoaded = true }
+        WeatherCache.apply { hourlyStale = true; airStale = true; indexStale = true; liveStale = true; day15Stale = true; day30Stale = true }
         server.StandInServer.requests.clear()
     }
 }
