@@ -43,9 +43,9 @@ class PublicDataLoader(private val publicVm: PublicVm) {
             else Hour24TempRangeUpdater(this).invoke()
 
             // 获取空气质量
-            if (WeatherCache.airStale) execute(AirQualityFetcher()).onSuccess(AirBodyCollector(Forecast15DayUpdate(this)))
+            if (WeatherCache.airStale) execute(AirQualityFetcher()).onSuccess(AirBodyCollector(AirQualityUpdate(this)))
                 .onError(ExceptionCallback(AirQualityFailure(this)))
-            else Forecast15DayUpdate(this).invoke()
+            else AirQualityUpdate(this).invoke()
 
             // 获取空气指数
             if (WeatherCache.indexStale) execute { WeatherIndexFetcher() }.onSuccess { WeatherIndexApplier(it, AirIndexUpdate(publicVm)) }
@@ -53,9 +53,9 @@ class PublicDataLoader(private val publicVm: PublicVm) {
             else AirIndexUpdate(this).invoke()
 
             // 获取15天的前景
-            if (WeatherCache.day15Stale) execute(Day15ForecastFetcher()).onSuccess(Day30BodyCollector(AirQualityUpdate(this)))
+            if (WeatherCache.day15Stale) execute(Day15ForecastFetcher()).onSuccess(Day30BodyCollector(Forecast15DayUpdate(this)))
                 .onError(AbnormalHandler(Forecast15DayFailure(this)))
-            else AirQualityUpdate(this).invoke()
+            else Forecast15DayUpdate(this).invoke()
 
             // 获取30天的气象预报
             if (WeatherCache.day30Stale) execute { WeatherForecastLoader() }.onSuccess(SetTeDaySuspendLambda(Forecast30DayUpdate(this)))
