@@ -51,18 +51,18 @@ class LocationWeatherHelper {
             val suffix = "・中国"
             // The file is split before every line that starts with a six-digit code, a tab and a
             // non-space title, so each chunk is one top-level entry followed by its nested lines.
-            val zOneStr = helper.application.assets.open("xzqh.txt").source().buffer()
+            val provinceChunks = helper.application.assets.open("xzqh.txt").source().buffer()
                 .use { it.readUtf8() }
                 .split("\n?(?=\\d{6}\t\\S+)".toRegex())
                 .filter { it.isNotBlank() }
 
-            val zStr = zOneStr
+            val headsAndBodies = provinceChunks
                 .map { it.substringBefore('\n') to it.substringAfter('\n', "") }
 
-            val zOne = zStr.map { (head, body) ->
+            val provinces = headsAndBodies.map { (head, body) ->
                 val area = "・${head.drop(7).trim()}$suffix"
-                val ss = if (body.isNotBlank()) body else null
-                val zTwo = ss
+                val nestedLines = if (body.isNotBlank()) body else null
+                val subAreas = nestedLines
                     ?.split("\n?(?=\\d{6}\t \\S+)".toRegex())
                     ?.filter { it.isNotBlank() }
                     ?.let { result ->
@@ -102,20 +102,20 @@ class LocationWeatherHelper {
                 // is given an empty default when no newline exists.
                 PcaCode(
                     // 首个下级没有子级时才保留本级编码
-                    code = if (zTwo?.firstOrNull()?.children.isNullOrEmpty()) head.take(6) else null,
+                    code = if (subAreas?.firstOrNull()?.children.isNullOrEmpty()) head.take(6) else null,
                     name = head.drop(7).trim(),
-                    children = zTwo?.toMutableList(),
+                    children = subAreas?.toMutableList(),
                     suffix = suffix,
                 )
             }
 
             // Prints every parsed entry to standard output on each call, which walks the whole
             // tree.
-            zOne.forEach {
+            provinces.forEach {
                 println(it)
             }
 
-            return ArrayList(zOne)
+            return ArrayList(provinces)
         }
     }
 
