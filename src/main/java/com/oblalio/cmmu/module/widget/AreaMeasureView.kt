@@ -55,16 +55,16 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
         super.onDraw(canvas)
 
         linePath.reset()
-        points.forEachIndexed { index, points ->
-            if (index == 0) linePath.moveTo(points.x, points.y) else {
-                linePath.lineTo(points.x, points.y)
+        points.forEachIndexed { index, point ->
+            if (index == 0) linePath.moveTo(point.x, point.y) else {
+                linePath.lineTo(point.x, point.y)
 
                 // labels[index - 1] belongs to the edge ending at this point; when non-empty,
                 // labels needs at least points.size - 1 entries.
                 if (labels.isNotEmpty()) {
                     textPath.reset()
                     textPath.moveTo(this.points[index - 1].x, this.points[index - 1].y)
-                    textPath.lineTo(points.x, points.y)
+                    textPath.lineTo(point.x, point.y)
                     canvas.drawTextOnPath(
                         labels[index - 1],
                         textPath,
@@ -76,7 +76,7 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
             }
 
             canvas.drawCircle(
-                points.x, points.y, mPointRadius.toFloat(),
+                point.x, point.y, mPointRadius.toFloat(),
                 mPointPaint
             )
         }
@@ -116,17 +116,17 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
             ) continue
 
             // 利用海伦公式求三点组成的三角形的面积
-            val ap1 = sqrt((p2.x - p1.x).pow(2) + (p2.y - p1.y).pow(2))
-            val ae = sqrt((e.x - p1.x).pow(2) + (e.y - p1.y).pow(2))
-            val p1e = sqrt((e.x - p2.x).pow(2) + (e.y - p2.y).pow(2))
-            val p = (ap1 + ae + p1e) / 2
-            val s = sqrt(p * (p - ap1) * (p - ae) * (p - p1e))
+            val edgeLength = sqrt((p2.x - p1.x).pow(2) + (p2.y - p1.y).pow(2))
+            val startDistance = sqrt((e.x - p1.x).pow(2) + (e.y - p1.y).pow(2))
+            val endDistance = sqrt((e.x - p2.x).pow(2) + (e.y - p2.y).pow(2))
+            val p = (edgeLength + startDistance + endDistance) / 2
+            val s = sqrt(p * (p - edgeLength) * (p - startDistance) * (p - endDistance))
 
             // Height = 2 × area / base. Example: p1(0,0), p2(4,4), e(3,2) gives area 2, base
             // 5.657, height 0.707.
-            val pn = 2 * s / ap1 // 点到直线的垂线
+            val edgeDistance = 2 * s / edgeLength // 点到直线的垂线
 
-            if (pn < mLineTouchRectSize) {
+            if (edgeDistance < mLineTouchRectSize) {
                 // The first edge within range wins.
                 segment = i
                 listener?.onLongClickLine()
