@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters passed in are ignored.
  */
 object RecordListViewModelDefinition : Function2<Scope, ParametersHolder, RecordListViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): RecordListViewModel =
+  override fun invoke(scope: Scope, params: ParametersHolder): RecordListViewModel =
       RecordListViewModel(
-        p1.get<Application>()
+        scope.get<Application>()
       )
 }

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 object SearchAddressListViewModelDefinition :
     Function2<Scope, ParametersHolder, SearchAddressListViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): SearchAddressListViewModel {
+  override fun invoke(scope: Scope, params: ParametersHolder): SearchAddressListViewModel {
     // getOrNull yields null when no Bundle was passed as a parameter, so the view model must
     // accept a missing bundle rather than fail.
-    val bundle: Bundle? = p2.getOrNull<Bundle>()
+    val bundle: Bundle? = params.getOrNull<Bundle>()
     return SearchAddressListViewModel(
-      p1.get<Application>(),
+      scope.get<Application>(),
       bundle
     )
   }

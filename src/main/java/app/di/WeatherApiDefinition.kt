@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * runs once per Koin container.
  */
 object WeatherApiDefinition : Function2<Scope, ParametersHolder, WeatherApi> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): WeatherApi = RetrofitServiceProvider().service
+  override fun invoke(scope: Scope, params: ParametersHolder): WeatherApi = RetrofitServiceProvider().service
 }

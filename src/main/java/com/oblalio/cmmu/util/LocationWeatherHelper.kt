@@ -189,26 +189,26 @@ class LocationWeatherHelper {
 
     inner class LocationListener : AMapLocationListener {
 
-        override fun onLocationChanged(p0: AMapLocation?) {
+        override fun onLocationChanged(location: AMapLocation?) {
             // postValue lets the location callback deliver from any thread; null results are
             // passed through as well.
-            locationLiveData.postValue(p0)
+            locationLiveData.postValue(location)
         }
 
     }
 
     inner class WeatherListener : WeatherSearch.OnWeatherSearchListener {
 
-        override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
-            p0?.forecastResult?.let {
+        override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
+            result?.forecastResult?.let {
                 // Each result replaces the whole map, so it only ever holds the latest city.
                 weatherForecasts.set(mapOf(it.city to it.weatherForecast))
             }
         }
 
-        override fun onWeatherLiveSearched(p0: LocalWeatherLiveResult?, p1: Int) {
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.liveResult?.temperature}, p1: $p1")
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.liveResult?.weather}, p1: $p1")
+        override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, rCode: Int) {
+            Logger.log("onWeatherForecastSearched, p0: ${result?.liveResult?.temperature}, p1: $rCode")
+            Logger.log("onWeatherForecastSearched, p0: ${result?.liveResult?.weather}, p1: $rCode")
         }
     }
 }

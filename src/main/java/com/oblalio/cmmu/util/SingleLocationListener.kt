@@ -3,8 +3,6 @@ package com.oblalio.cmmu.util
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.oblalio.cmmu.data.bean.Location
-import java.text.SimpleDateFormat
-import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,21 +16,10 @@ class SingleLocationListener(
     private val listener: (Location) -> Unit
 ) : AMapLocationListener {
 
-    override fun onLocationChanged(p0: AMapLocation?) {
+    override fun onLocationChanged(location: AMapLocation?) {
         // Only the first successful fix is delivered; results with a non-zero error code are
         // ignored and locating continues.
-        p0?.takeIf { !hasLocation.element }?.takeIf { it.errorCode == 0 }?.let {
-            val locationType = it.locationType
-            val latitude = it.latitude
-            val longitude = it.longitude
-            val accuracy = it.accuracy
-            val formatUtc =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(it.time))
-            val country = it.country
-            val address = it.address
-            val province = it.province
-            val district = it.district
-
+        location?.takeIf { !hasLocation.element }?.takeIf { it.errorCode == 0 }?.let {
             listener(
                 Location(
                     latitude = it.latitude,

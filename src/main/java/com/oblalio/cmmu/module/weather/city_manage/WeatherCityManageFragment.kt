@@ -107,8 +107,8 @@ class WeatherCityManageFragment :
         // no result data is handled on this page
     }
 
-    class CityAdapter(o: DiffUtil.ItemCallback<PcaCode>, c_: WeatherCityItemClickListener) :
-        CommonAdapter<PcaCode>(1, o, c_, 23) {
+    class CityAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, onItemClick: WeatherCityItemClickListener) :
+        CommonAdapter<PcaCode>(1, diffCallback, onItemClick, 23) {
         override fun getLayoutId(): Int = R.layout.weather_city_manage_item
     }
 }
