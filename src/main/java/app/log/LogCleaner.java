@@ -70,10 +70,10 @@ public final class LogCleaner {
                 } catch (Exception ex) {
 
                 }
-                boolean b = ((LogReporter) cleaner.mCallBack).report(data);
+                boolean reported = ((LogReporter) cleaner.mCallBack).report(data);
                 // On a failed report the reported file is kept for a later try, e.g. 5 files,
                 // today excluded: 4, failure: 3 deleted.
-                if (!b) {
+                if (!reported) {
                     --maxSize;
                 }
 

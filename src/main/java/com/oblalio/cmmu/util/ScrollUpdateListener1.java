@@ -11,9 +11,9 @@ public final class ScrollUpdateListener1 implements ValueAnimator.AnimatorUpdate
     }
 
     @Override
-    public final void onAnimationUpdate(ValueAnimator it) {
+    public final void onAnimationUpdate(ValueAnimator animation) {
         // The animator has to produce Integer values; any other type fails this cast.
-        int hiddenX = ((Integer)it.getAnimatedValue()).intValue();
+        int hiddenX = ((Integer)animation.getAnimatedValue()).intValue();
         this.slideView.scrollTo(hiddenX, 0);
     }
 

@@ -11,9 +11,9 @@ public final class ScrollUpdateListener2 implements ValueAnimator.AnimatorUpdate
     }
 
     @Override
-    public final void onAnimationUpdate(ValueAnimator it) {
+    public final void onAnimationUpdate(ValueAnimator animation) {
         // Animated values must be Integer; the y scroll is always fixed at 0.
-        int hiddenX = ((Integer)it.getAnimatedValue()).intValue();
+        int hiddenX = ((Integer)animation.getAnimatedValue()).intValue();
         this.slideView.scrollTo(hiddenX, 0);
     }
 

@@ -8,7 +8,7 @@ import message.showToast as toast
 suspend fun dismissDialogSuspend(
     bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     dialog: Dialog?,
-    b: Boolean
+    saved: Boolean
 ) {
     // Shows the same success toast as saveRecordDoneSuspend, but only closes the dialog: no reset,
     // no refresh, no navigation.

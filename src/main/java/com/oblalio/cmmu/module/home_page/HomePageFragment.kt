@@ -256,33 +256,33 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val areaV = MutableLiveData<String>("")
         val disV = MutableLiveData<String>("")
 
-        val l: Float
+        val area: Float
         // The area always comes from the most recently added polygon. With no polygon, the area
         // shows zero and the distance falls back to the raw points.
         if (mViewModel.polygons.isNotEmpty()) {
-            l = AMapUtils.calculateArea(mViewModel.polygons.last().points)
-            val ans0 = l.toDouble()
-            val lists = listOf("\u5e73\u65b9\u7c73", "\u4ea9", "\u767e\u4ea9", "\u5343\u4ea9", "\u4e07\u4ea9", "\u4ebf\u4ea9")
+            area = AMapUtils.calculateArea(mViewModel.polygons.last().points)
+            val squareMetres = area.toDouble()
+            val unitNames = listOf("\u5e73\u65b9\u7c73", "\u4ea9", "\u767e\u4ea9", "\u5343\u4ea9", "\u4e07\u4ea9", "\u4ebf\u4ea9")
             areaV.value = kotlin.run {
                 // Picks the first bucket whose upper bound exceeds the area and divides by that
                 // bucket's lower bound. For example, 1000.0 is not below 666.67 but is below
-                // 66667.0, so index 1 gives 1000 / 666.67 = "1.50 " plus lists[1].
-                listOf(666.67, 66667.0, 666667.0, 6666667.0, 66666667.0).forEachIndexed { index, d ->
-                    if (ans0 < d) {
+                // 66667.0, so index 1 gives 1000 / 666.67 = "1.50 " plus unitNames[1].
+                listOf(666.67, 66667.0, 666667.0, 6666667.0, 66666667.0).forEachIndexed { index, upperBound ->
+                    if (squareMetres < upperBound) {
                         return@run when (index) {
-                            0 -> "%.2f ".format(ans0).plus(lists[0])
-                            1 -> "%.2f ".format(ans0 / 666.67).plus(lists[1])
-                            2 -> "%.2f ".format(ans0 / 66667).plus(lists[2])
-                            3 -> "%.2f ".format(ans0 / 666667.0).plus(lists[3])
-                            4 -> "%.2f ".format(ans0 / 6666667.0).plus(lists[4])
-                            else -> "%.2f ".format(ans0 / 66666667.0).plus(lists[5])
+                            0 -> "%.2f ".format(squareMetres).plus(unitNames[0])
+                            1 -> "%.2f ".format(squareMetres / 666.67).plus(unitNames[1])
+                            2 -> "%.2f ".format(squareMetres / 66667).plus(unitNames[2])
+                            3 -> "%.2f ".format(squareMetres / 666667.0).plus(unitNames[3])
+                            4 -> "%.2f ".format(squareMetres / 6666667.0).plus(unitNames[4])
+                            else -> "%.2f ".format(squareMetres / 66666667.0).plus(unitNames[5])
                         }
                     }
                 }
 
                 // Reached only when the area is at least 66666667.0, the largest bound, so the
                 // last unit label is used.
-                return@run "%.2f ".format(ans0 / 66666667.0).plus(lists[5])
+                return@run "%.2f ".format(squareMetres / 66666667.0).plus(unitNames[5])
             }
 
             val dis = HomePageViewModel.calculateTotalDistance(mViewModel.polygons.last().points)
@@ -360,8 +360,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         /**
          * type is passed as a fragment argument and read by the view model as mViewModel.type.
          */
-        fun open(type: Int, any: MYBaseFragment<*, *>) {
-            PageNavigator(any)
+        fun open(type: Int, from: MYBaseFragment<*, *>) {
+            PageNavigator(from)
                 .put("type", type)
                 .startFragment(HomePageFragment::class.java)
         }

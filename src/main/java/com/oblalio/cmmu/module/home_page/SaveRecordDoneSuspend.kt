@@ -11,7 +11,7 @@ suspend fun saveRecordDoneSuspend(
     bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     fragment: HomePageFragment,
     dialog: Dialog?,
-    b: Boolean
+    saved: Boolean
 ) {
     // Reset and refresh run before navigating to the record list, and the dialog is cancelled
     // last.

@@ -104,11 +104,11 @@ class LineChartDecoration(val recyclerView: RecyclerView) :
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
         // The full scroll range is split evenly so each point owns one column across the whole
         // content, visible or not.
-        val minDx = layoutManager.computeHorizontalScrollRange(state)
+        val scrollRange = layoutManager.computeHorizontalScrollRange(state)
         val totalHeight = parent.height
         val offset = layoutManager.computeHorizontalScrollOffset(state)
 
-        val columnWidth = minDx / points.size
+        val columnWidth = scrollRange / points.size
 
         // 计算数值范围
         val maxValue = points.maxOf { maxOf(it.x, it.y) }
