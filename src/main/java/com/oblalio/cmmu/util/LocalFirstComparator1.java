@@ -13,7 +13,6 @@ public final class LocalFirstComparator1 implements Comparator<PcaCode> {
     @Override
     public final int compare(PcaCode a, PcaCode b) {
         // compareValues puts false before true, so local entries sort last in ascending order.
-        return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
-                ((PcaCode) b).isLocal());
+        return ComparisonsKt.compareValues(a.isLocal(), b.isLocal());
     }
 }

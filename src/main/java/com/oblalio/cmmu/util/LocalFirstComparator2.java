@@ -13,7 +13,6 @@ public final class LocalFirstComparator2 implements Comparator<PcaCode> {
     @Override
     public final int compare(PcaCode a, PcaCode b) {
         // Non-local codes sort first, since false compares below true.
-        return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
-                ((PcaCode) b).isLocal());
+        return ComparisonsKt.compareValues(a.isLocal(), b.isLocal());
     }
 }

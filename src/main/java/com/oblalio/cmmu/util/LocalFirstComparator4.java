@@ -12,7 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class LocalFirstComparator4 implements Comparator<PcaCode> {
     @Override
     public final int compare(PcaCode a, PcaCode b) {
-        return ComparisonsKt.compareValues(((PcaCode) a).isLocal(),
-                ((PcaCode) b).isLocal());
+        return ComparisonsKt.compareValues(a.isLocal(), b.isLocal());
     }
 }

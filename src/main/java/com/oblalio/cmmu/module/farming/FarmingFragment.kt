@@ -41,7 +41,6 @@ class FarmingFragment : MYBaseListFragment<FragmentFarmingBinding, FarmingViewMo
     }
 
     override fun onItemClick(itemView: View, view: View, item: Recording, position: Int) {
-        item as Recording
         when (view.id) {
             R.id.delete_layout -> {
                 requireActivity().showHintDialog(

@@ -52,8 +52,8 @@ class RecordListFragment: MYBaseListFragment<RecordFragmentListBinding, RecordLi
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        (binding as RecordFragmentListBinding).page = this
-        (binding as RecordFragmentListBinding).viewModel = viewModelLazy
+        binding.page = this
+        binding.viewModel = viewModelLazy
         viewModelLazy.refresh()
         topBar?.setTitle("")
     }
@@ -70,9 +70,6 @@ class RecordListFragment: MYBaseListFragment<RecordFragmentListBinding, RecordLi
         t: RecordBean,
         position: Int
     ) {
-        // This cast relies on the adapter's items coming from RecordListViewModel.loadData, which
-        // returns RecordBean.
-        t as RecordBean
         when (view.id) {
             R.id.tv_look -> {
                 PageNavigator(this).apply {

@@ -56,8 +56,6 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
                     t: String,
                     position: Int
                 ) {
-                    // Items are the picture strings from picList, submitted below.
-                    t as String
                     // Opens a full-width, full-height dialog over an 80% mask. Tapping the image
                     // closes it.
                     bindDialog<DialogImgLayoutBinding> {
@@ -67,7 +65,6 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
                         setHeightScale(1.0f)
                         setGravity(1)
                         action = { binding, dialog ->
-                            binding as DialogImgLayoutBinding
                             binding.viewModel = t
                             binding.ivImg.setOnClickListener { dialog.dismiss() }
                         }

@@ -35,9 +35,9 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentHeightResultBinding).viewModel = viewModel
-        (binding as FragmentHeightResultBinding).page = this
-        (binding as FragmentHeightResultBinding).lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         topBar?.apply {
             setTitle("测量结果")

@@ -29,9 +29,9 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentHeightTutorialBinding).viewModel = viewModel
-        (binding as FragmentHeightTutorialBinding).page = this
-        (binding as FragmentHeightTutorialBinding).lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         topBar?.apply {
             setTitle("操作指导")
