@@ -84,10 +84,7 @@ object FileUtils {
             val len = encryptedHex!!.length
             val encrypted = ByteArray(len / 2)
             for (i in 0 until len / 2) {
-                val a = 2 * i
-                var b = a + 2
-                val c = encryptedHex.substring(a, b)
-                encrypted[i] = c.toInt(16).toByte()
+                encrypted[i] = encryptedHex.substring(2 * i, 2 * i + 2).toInt(16).toByte()
             }
             val original = cipher.doFinal(encrypted)
             String(original)

@@ -10,7 +10,6 @@ class InitDay30ListSuspend(
     private val abnormal: () -> Unit
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        val currentArea = WeatherCache.currentArea
         // 请求失败时用30个空的逐日数据占位
         WeatherCache.thirtyDayForecasts = MutableList<Day30>(30) { Day30() }
         abnormal()

@@ -5,10 +5,9 @@ import com.oblalio.cmmu.data.bean.Hour24
 class TemperatureRangeUpdater(private val call: () -> Unit) {
 
     suspend fun update(list: List<Hour24>?) {
-        val pca = WeatherCache.currentArea
         WeatherCache.hourlyForecasts = list?.toMutableList()
         // Keeps the previous hour when the new list is null or empty.
-        WeatherCache.currentHour = WeatherCache.hourlyForecasts?.firstOrNull()?.run { this } ?: WeatherCache.currentHour
+        WeatherCache.currentHour = WeatherCache.hourlyForecasts?.firstOrNull() ?: WeatherCache.currentHour
         WeatherCache.hourlyForecasts?.firstOrNull()?.isTeDay = true
         // Non-numeric temperatures count as 0; an empty or null list stores the text "null".
         WeatherCache.currentHour?.minTemp =

@@ -24,8 +24,7 @@ class RetrofitServiceProvider : BaseServiceProvider() {
         if (ServerConfig.scheme == "https") {
             builder.hostnameVerifier(HostVerifier(arrayOf(ServerConfig.host)))
             val sslSocketFactory = SslFactory.create()
-            val trustManagerFactory = CustomTrustManager()
-            builder.sslSocketFactory(sslSocketFactory, trustManagerFactory)
+            builder.sslSocketFactory(sslSocketFactory, CustomTrustManager())
         }
 
         // Added before the logging interceptor, so the headers it adds and the body it rewrites

@@ -31,8 +31,6 @@ class PublicDataLoader(private val publicVm: PublicVm) {
      */
     fun load() {
 
-        val currentArea = WeatherCache.currentArea
-
         // Inside apply, this is publicVm, which every update and failure class receives. A failing
         // branch only shows a toast and leaves the other branches alone.
         publicVm.apply {

@@ -108,8 +108,6 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
         fun selectCity(mPcaCode: PcaCode, selectRegion: Boolean) {
 
-            val currentArea = WeatherCache.currentArea
-
             if (selectRegion) {
                 val cityList = RegionManager.regions
                 // Leaves the chosen code as the only local region; codes A, B, C with B chosen

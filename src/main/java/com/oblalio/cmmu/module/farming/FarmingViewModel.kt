@@ -39,9 +39,8 @@ class FarmingViewModel(app: Application) : MYBaseListViewModel<Recording>(app) {
     val dateTimestamp = MutableLiveData(0L)
 
     override suspend fun loadData(): List<Recording> {
-        val s = LitePal.findAll(Recording::class.java)
         // Only records of the selected year and month, oldest first
-        var list = s.filter {
+        val list = LitePal.findAll(Recording::class.java).filter {
             it.addTimestamp?.let { time -> Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.YEAR) } == selectedYear.value
                     && it.addTimestamp?.let { time -> Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.MONTH) + 1 } == selectedMonth.value
         }

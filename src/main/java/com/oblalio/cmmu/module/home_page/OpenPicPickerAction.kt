@@ -27,8 +27,7 @@ class OpenPicPickerAction(
         ) {
             fragment.viewModel.launch {
                 val picList = fragment.viewModel.addresses
-                // The map result is not read. Only the add side effect matters here.
-                val res = it.map { p ->
+                it.forEach { p ->
                     picList.add(p)
                 }
                 picList.apply {

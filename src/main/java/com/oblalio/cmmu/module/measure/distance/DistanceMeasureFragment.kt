@@ -83,7 +83,6 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
         // Replaced on every resume so it reaches this fragment's view model. With gravity split
         // evenly between y and z, the angle is 45; lying flat screen-up gives 90, upright gives 0.
         SensorRegistrar.eventCallback = { event ->
-            val x = event.values[0]
             val y = event.values[1]
             val z = event.values[2]
             // Maps the gravity split between y and z to a downward angle clamped to 0..90
