@@ -50,7 +50,7 @@ class DistanceMeasureFragment: MYBaseFragment<FragmentDistanceMeasureBinding, Di
      * tangent of the angle below the horizon (150 high at 45° gives 150).
      */
     fun measure() {
-        val height = viewModel.height.value ?: 0
+        val height = viewModel.height.value ?: DEFAULT_VALUE
         val downAngle = viewModel.downAngle
         if (height <= 0) {
             showToast(this, "请先设置手机离地高度")
