@@ -14,7 +14,7 @@ class DateSelectConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(selectDateView: View) {
         fragment.viewModel.run {
-            // Both values are written before loadRecordings, so the reload uses the newly chosen
+            // Both values are written before refresh, so the reload uses the newly chosen
             // period.
             selectedYear.value = selectDateBinding.datePickerActions.selectedYear
             selectedMonth.value = selectDateBinding.datePickerActions.selectedMonth

@@ -14,7 +14,7 @@ class RecordSubmitClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Saves the record with SaveRecordSuspend; SaveRecordDoneSuspend runs only on success.
+        // Saves the record with saveRecordSuspend; saveRecordDoneSuspend runs only on success.
         fragment.viewModel.execute { saveRecordSuspend(fragment, recordBean, binding) }
             .onSuccess { saveRecordDoneSuspend(bindDialog, fragment, dialog, it) }
     }

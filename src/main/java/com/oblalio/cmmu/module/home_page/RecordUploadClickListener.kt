@@ -14,7 +14,7 @@ class RecordUploadClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Saves with SaveRecordCopySuspend and closes the dialog only on success.
+        // Saves with saveRecordCopySuspend and closes the dialog only on success.
         fragment.viewModel.execute { saveRecordCopySuspend(fragment, recordBean, binding) }
             .onSuccess { dismissDialogSuspend(bindDialog, dialog, it) }
     }

@@ -7,7 +7,7 @@ import com.amap.api.services.help.Tip
 import com.oblalio.cmmu.R
 
 /**
- * Shows Tip items with item_search_city; item clicks go to the given SearchTipClickListener.
+ * Shows Tip items with search_item; item clicks go to the given SearchTipClickListener.
  */
 class SearchCityAdapter(helper: DiffUtil.ItemCallback<Tip>, listener: SearchTipClickListener) : CommonAdapter<Tip>(
     1,
