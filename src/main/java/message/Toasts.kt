@@ -18,12 +18,3 @@ fun Context.showToast(msg: CharSequence) = showToast(this, msg)
 
 @JvmName("showToastExt")
 fun Fragment.showToast(msg: CharSequence) = showToast(this, msg)
-
-/**
- * The toasts for callers that name them through an object.
- */
-object ToastKt {
-    fun showToast(context: Context?, msg: CharSequence) = message.showToast(context, msg)
-
-    fun showToast(fragment: Fragment, msg: CharSequence) = message.showToast(fragment, msg)
-}

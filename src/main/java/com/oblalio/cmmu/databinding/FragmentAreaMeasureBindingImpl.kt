@@ -24,7 +24,7 @@ import com.oblalio.cmmu.module.widget.AreaMeasureView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import java.io.File
 import java.io.FileOutputStream
-import message.ToastKt as ToastHelper
+import message.showToast
 import bindingadapter.ViewVisibilityBindings
 import bindingadapter.ViewBindingHelper
 
@@ -342,7 +342,7 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
             // since their sum is exactly zero.
             if (area == 0.0) {
                 val step = value.viewModel.mode.value
-                ToastHelper.showToast(
+                showToast(
                     value,
                     if (step == null || step != 1)
                         "\u8bf7\u5148\u70b9\u51fb\u591a\u8fb9\u5f62\u7684\u4efb\u610f\u4e00\u8fb9\u8f93\u5165\u5b9e\u9645\u957f\u5ea6"
@@ -375,11 +375,11 @@ class FragmentAreaMeasureBindingImpl : FragmentAreaMeasureBinding, ClickCallback
                         // started, and only on a successful write.
                         value.finish()
                     } else {
-                        ToastHelper.showToast(value, "\u6d4b\u91cf\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                        showToast(value, "\u6d4b\u91cf\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
                     }
                 }
                 result.onFailure {
-                    ToastHelper.showToast(value, "\u6d4b\u91cf\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                    showToast(value, "\u6d4b\u91cf\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.oblalio.cmmu.module.home_page.LocationRequestAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import bindingadapter.ViewBindingHelper
 import bindingadapter.ViewVisibilityBindings
-import message.ToastKt
+import message.showToast
 import callback.ClickCallback
 import callback.LongClickCallback
 
@@ -440,7 +440,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             // With no points there is nothing to measure; returning false leaves the long press
             // unconsumed.
             if (mPage.viewModel.points.isEmpty()) {
-                ToastKt.showToast(mPage, "还未获取到坐标点,无法结束测量")
+                showToast(mPage, "还未获取到坐标点,无法结束测量")
                 handled = false
             } else {
                 // ends the running measurement

@@ -15,7 +15,7 @@ import com.oblalio.cmmu.module.weather.prepo.WeatherPerpoVm
 import com.oblalio.cmmu.module.weather.prepo.WeatherPrepoCityFragment
 import com.oblalio.cmmu.module.weather.search.WeatherSearchCityFragment
 import com.oblalio.cmmu.util.LocationWeatherHelper
-import message.ToastKt as ToastHelper
+import message.showToast
 import app.weather.WeatherRegionStore
 
 class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, ClickCallback.Listener {
@@ -251,7 +251,7 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
             // With no location value there is nothing to turn into a city, so a toast is shown and
             // nothing is saved.
             if (page.locationHelper.locationLiveData.value == null) {
-                ToastHelper.showToast(page, "\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u5bf9\uff0c\u8bf7\u91cd\u65b0\u6821\u51c6\uff0c\u6216\u8005\u624b\u52a8\u9009\u62e9\u57ce\u5e02\u3002")
+                showToast(page, "\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u5bf9\uff0c\u8bf7\u91cd\u65b0\u6821\u51c6\uff0c\u6216\u8005\u624b\u52a8\u9009\u62e9\u57ce\u5e02\u3002")
             } else {
                 val location = page.locationHelper.locationLiveData.value
                 val pcaCode = PcaCode()
@@ -346,7 +346,7 @@ class FragmentPrepoCityWeatherBindingImpl : FragmentPrepoCityWeatherBinding, Cli
             val page = value!!
             // When the location switch is off, a toast is shown and no permission request is made.
             if (!LocationWeatherHelper.locating) {
-                ToastHelper.showToast(page, "\u5b9a\u4f4d\u5f00\u5173\u6682\u672a\u6253\u5f00\uff0c\u8bf7\u53bb\u6211\u7684\u9875\u9762\u6253\u5f00\uff01")
+                showToast(page, "\u5b9a\u4f4d\u5f00\u5173\u6682\u672a\u6253\u5f00\uff0c\u8bf7\u53bb\u6211\u7684\u9875\u9762\u6253\u5f00\uff01")
             } else {
                 val locationHelper = page.locationHelper
                 val activity = page.requireActivity()

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.UserSession
 import helper.ActivityHelper
-import message.ToastKt
+import message.showToast
 import util.ActivityUtil
 
 /**
@@ -32,7 +32,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastKt.showToast(this@MYBaseActivity, "再点击一次返回桌面")
+            showToast(this@MYBaseActivity, "再点击一次返回桌面")
         }
 
 

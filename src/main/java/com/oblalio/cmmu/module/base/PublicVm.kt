@@ -19,7 +19,7 @@ import com.oblalio.cmmu.util.WeatherCache
 import app.location.RegionManager
 import app.location.WeatherManager
 import kotlinx.coroutines.launch
-import message.ToastKt
+import message.showToast
 
 /**
  * Holds the city in view and its weather data as LiveData; refreshCity picks the city and starts
@@ -82,7 +82,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
             PageNavigator(appContext).startFragment(
                 CityManageFragment::class.java
             )
-        } ?: ToastKt.showToast(appContext, "删除失败")
+        } ?: showToast(appContext, "删除失败")
     }
 
 
@@ -99,7 +99,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 if (exist == null) {
                     weathers.add(mPcaCode)
                     WeatherManager.saveWeathers(weathers)
-                } else ToastKt.showToast(WeatherManager.application, "该地区已经添加过")
+                } else showToast(WeatherManager.application, "该地区已经添加过")
             } else {
                 RegionManager.addRegion(mPcaCode)
             }

@@ -1,7 +1,7 @@
 package com.oblalio.cmmu.module.farming
 
 import com.oblalio.cmmu.data.bean.Recording
-import message.ToastKt
+import message.showToast
 
 class DeleteRecordAction(
     private val item: Recording,
@@ -11,6 +11,6 @@ class DeleteRecordAction(
         // Deletes before reloading so the refreshed list no longer contains the item.
         item.delete()
         fragment.viewModel.refresh()
-        ToastKt.showToast(fragment, "删除成功")
+        showToast(fragment, "删除成功")
     }
 }

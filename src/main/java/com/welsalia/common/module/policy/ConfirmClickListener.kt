@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.oblalio.cmmu.data.bean.Recording
 import com.oblalio.cmmu.module.farming.FarmingFragment
 import com.rainy.dialog.CommonBindDialog
-import message.ToastKt as DialogToast
+import message.showToast
 
 class ConfirmClickListener private constructor(
     kind: Int,
@@ -49,7 +49,7 @@ class ConfirmClickListener private constructor(
                             "请选择日期"
                         } else null
                         alert?.let {
-                            DialogToast.showToast(holder, alert)
+                            showToast(holder, alert)
                             return
                         }
                         Recording(viewModel.keywordLiveData.value!!,
