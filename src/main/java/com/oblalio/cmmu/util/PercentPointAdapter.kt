@@ -33,8 +33,7 @@ object PercentPointAdapter : PointJsonReader {
             reader.endArray()
         }
         // 把百分比的点转换为实际的点
-        val point = Point2(x / 100 * max, y / 100 * max)
-        return point
+        return Point2(x / 100 * max, y / 100 * max)
     }
 
     /**

@@ -76,8 +76,7 @@ public class SampleRunner {
      * affecting later calls.
      */
     public Date createDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitTwo() {
@@ -116,8 +115,7 @@ public class SampleRunner {
      * Returns a fresh Date built at call time, like createDate.
      */
     public Date createDateTwo() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     /**
@@ -198,8 +196,7 @@ public class SampleRunner {
      * New Date on every call, set to the current time.
      */
     public Date createDateThree() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitSix() {
@@ -217,8 +214,7 @@ public class SampleRunner {
     }
 
     public Date createDateFour() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitSeven() {
@@ -236,8 +232,7 @@ public class SampleRunner {
     }
 
     public Date createDateFive() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitEight() {
@@ -255,8 +250,7 @@ public class SampleRunner {
     }
 
     public Date createDateSix() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitNine() {
@@ -274,8 +268,7 @@ public class SampleRunner {
     }
 
     public Date createDateSeven() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void busyWaitTen() {

@@ -77,8 +77,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
                         } else {
                             lineChartDecoration
                         }
-                    val lcd = lineChartDecoration
-                    lcd?.points = points
+                    lineChartDecoration?.points = points
                     // Redraws the decorations so the new points appear without rebinding items.
                     lineChartDecoration?.recyclerView?.invalidateItemDecorations()
                 }

@@ -65,7 +65,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
         viewModel.execute {
             // Flattens the children of every top-level entry, keeps names containing "市", and
             // takes at most the first 18. A null children list adds nothing.
-            val list = LocationWeatherHelper.loadPcaCodes(locationHelper).run {
+            LocationWeatherHelper.loadPcaCodes(locationHelper).run {
                 val children = mutableListOf<PcaCode>()
                 forEach {
                     it.children?.let { children.addAll(it) }
@@ -74,7 +74,6 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                     it.name.orEmpty().contains("市")
                 }.take(18)
             }
-            list
         }.onSuccess { data ->
             if (data != null) {
                 // The adapter is attached only once data arrives, and submitList receives a copy
