@@ -2,6 +2,7 @@ package com.oblalio.cmmu.module.home_page
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 
 /**
@@ -11,10 +12,10 @@ class PicItemAdapter(
     itemCallback: DiffUtil.ItemCallback<String>,
     commonAdapterClickListener: PicItemClickListener?
 ) : CommonAdapter<String>(
-    31,
+    BR.viewModel,
     itemCallback,
     commonAdapterClickListener,
-    24
+    BR.onItemClickListener
 ) {
     override fun getLayoutId(): Int = R.layout.item_add_record_pic
 

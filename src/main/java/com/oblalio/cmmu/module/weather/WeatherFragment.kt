@@ -8,6 +8,7 @@ import com.welsalia.common.AppConfig
 import com.welsalia.common.util.UserSession
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.Day30
 import com.oblalio.cmmu.data.bean.Hour24
@@ -26,12 +27,12 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherVm>() {
     private val mViewModel by viewModel<WeatherVm>()
 
     val hourAdapter by lazy {
-        object : CommonAdapter<Hour24>(31, ListHelper.getSimpleItemCallback()) {
+        object : CommonAdapter<Hour24>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.home_water24_item
         }
     }
     val day15Adapter by lazy {
-        object : CommonAdapter<Day30>(31, ListHelper.getSimpleItemCallback()) {
+        object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.home_water15_item
         }
     }

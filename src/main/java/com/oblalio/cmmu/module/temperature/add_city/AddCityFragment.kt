@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.location.RegionManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityAddTempBinding
@@ -30,7 +31,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
      */
     private val mAdapter by lazy {
         object : CommonAdapter<PcaCode>(
-            variableId = 1,
+            variableId = BR.bean,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClick = { _, _, item, _ ->
                 viewModel.saveCity(item, true)

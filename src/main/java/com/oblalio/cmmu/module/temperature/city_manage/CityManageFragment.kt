@@ -3,6 +3,7 @@ package com.oblalio.cmmu.module.temperature.city_manage
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityManageTempBinding
@@ -16,9 +17,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
     private val mAdapter by lazy {
         ListHelper.getSimpleItemCallback<PcaCode>().let {
             object : CommonAdapter<PcaCode>(
-                variableId = 1,
+                variableId = BR.bean,
                 diffCallback = it,
-                clickVariableId = 23,
+                clickVariableId = BR.onItemClick,
                 onItemClick = CityManageItemClickListener(this)
             ) {
                 override fun getLayoutId(): Int {

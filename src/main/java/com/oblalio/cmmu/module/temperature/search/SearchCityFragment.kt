@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.help.Tip
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.databinding.FragmentSearchCityTempBinding
 import com.oblalio.cmmu.module.base.MYBaseFragment
@@ -30,7 +31,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     private val mAdapter by lazy {
         ListHelper.getSimpleItemCallback<Tip>().let {
             object : CommonAdapter<Tip>(
-                variableId = 1,
+                variableId = BR.bean,
                 diffCallback = it,
                 onItemClick = SearchTipClickListener(this)
             ) {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ResultHelper
+import com.oblalio.cmmu.BR
 import com.oblalio.cmmu.R
 import com.oblalio.cmmu.data.bean.PcaCode
 import com.oblalio.cmmu.databinding.FragmentCityManageWeatherBinding
@@ -108,7 +109,7 @@ class WeatherCityManageFragment :
     }
 
     class CityAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, onItemClick: WeatherCityItemClickListener) :
-        CommonAdapter<PcaCode>(1, diffCallback, onItemClick, 23) {
+        CommonAdapter<PcaCode>(BR.bean, diffCallback, onItemClick, BR.onItemClick) {
         override fun getLayoutId(): Int = R.layout.weather_city_manage_item
     }
 }

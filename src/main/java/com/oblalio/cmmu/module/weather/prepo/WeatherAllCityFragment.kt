@@ -1,6 +1,7 @@
 package com.oblalio.cmmu.module.weather.prepo
 
 import android.os.Bundle
+import com.oblalio.cmmu.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageNavigator
@@ -23,7 +24,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
 
     val adapterLazy: Lazy<CommonAdapter<PcaCode>> = lazy {
         object : CommonAdapter<PcaCode>(
-            variableId = 1,
+            variableId = BR.bean,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClick = WeatherAllCityItemListener(this@WeatherAllCityFragment)
         ) {

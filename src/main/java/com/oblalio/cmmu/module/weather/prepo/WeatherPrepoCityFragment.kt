@@ -2,6 +2,7 @@ package com.oblalio.cmmu.module.weather.prepo
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.oblalio.cmmu.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.location.AMapLocation
@@ -30,7 +31,7 @@ class WeatherPrepoCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding,
     val adapterLazy: Lazy<CommonAdapter<PcaCode>> = lazy {
         @SuppressLint("CheckResult")
         object : CommonAdapter<PcaCode>(
-            variableId = 1,
+            variableId = BR.bean,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClick = WeatherPrepoCityItemListener(this@WeatherPrepoCityFragment)
         ) {

@@ -2,6 +2,7 @@ package com.oblalio.cmmu.module.weather.teday
 
 import android.graphics.Point
 import android.os.Bundle
+import com.oblalio.cmmu.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.cmmu.data.bean.Day30
@@ -24,7 +25,7 @@ class WeatherTeDayFragment : MYBaseFragment<FragmentTedayBinding, WeatherTeDayVm
     private object Day15AdapterFactory2 : () -> CommonAdapter<Day30> {
         override fun invoke(): CommonAdapter<Day30> {
             // 31: data binding variable id of the item layout
-            return object : CommonAdapter<Day30>(31, ListHelper.getSimpleItemCallback()) {
+            return object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
                 override fun getLayoutId(): Int {
                     // item layout resource id
                     return 2131493626
