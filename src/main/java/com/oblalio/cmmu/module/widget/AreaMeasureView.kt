@@ -110,7 +110,8 @@ class AreaMeasureView(context: Context, attrs: AttributeSet) :
         for (i in 0 until (points.size - 1)) {
             val p1 = points[i]
             val p2 = points[i + 1]
-            // Skips edges whose bounding box, widened by the touch tolerance, does not contain the touch.
+            // Skips edges whose bounding box, widened by the touch tolerance, does not contain the
+            // touch.
             if (e.x < minOf(p1.x, p2.x) - mLineTouchRectSize || e.x > maxOf(p1.x, p2.x) + mLineTouchRectSize ||
                 e.y < minOf(p1.y, p2.y) - mLineTouchRectSize || e.y > maxOf(p1.y, p2.y) + mLineTouchRectSize
             ) continue

@@ -41,8 +41,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         viewModel.cityList.observe(requireActivity(), CityManageObserver { list ->
             list as List<PcaCode>?
             if (list != null) {
-                // A null list is ignored, so the adapter is attached on the first
-                // non-null list and earlier rows stay shown.
+                // A null list is ignored, so the adapter is attached on the first non-null list and
+                // earlier rows stay shown.
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = mAdapter
                 }
