@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
 import com.oblalio.cmmu.AppDriver
 import com.oblalio.cmmu.R
+import com.oblalio.cmmu.data.bean.Location
 import com.oblalio.cmmu.data.bean.RecordBean
 import com.oblalio.cmmu.databinding.FragmentHomePageBinding
 import com.oblalio.cmmu.module.home_page.search_address.SearchAddressListFragment
@@ -250,6 +251,7 @@ class HomePageTest {
         val search = search(page, "公园")
         AppDriver.touchText(root(search), "朝阳公园")
         assertTrue(search.isFinishing)
+        assertEquals("北京市朝阳区", shadowOf(search).resultIntent.getParcelableExtra<Location>("location")!!.district)
         shadowOf(page.requireActivity()).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         AppDriver.idle()
 

@@ -21,8 +21,6 @@ class InputtipsCallback(
         // list.
         if (tips?.isNotEmpty() == true) {
             if (1000 == resultCode) {
-                // Every location gets the first tip's name as its area, not its own.
-                val districtName = tips[0].name
                 tips.map { tip ->
                     Location(
                         latitude = tip.point?.latitude ?: 0.0,
@@ -30,7 +28,7 @@ class InputtipsCallback(
                         addrStr = tip.name,
                         city = "",
                         country = null,
-                        district = districtName,
+                        district = tip.district,
                         province = null,
                     )
                 }.filter {
