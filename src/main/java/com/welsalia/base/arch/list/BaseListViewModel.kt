@@ -3,10 +3,12 @@ package com.welsalia.base.arch.list
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import message.showToast
 
 /**
  * The view model of a list page: [refresh] loads the whole list with [loadData] into [items] (a
- * copy, so the list shown changes when [loadData] answers the same list changed in place).
+ * copy, so the list shown changes when [loadData] answers the same list changed in place). A failed
+ * load keeps the list, ends the refresh and says so.
  */
 abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app) {
 
@@ -16,5 +18,6 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
 
     fun refresh() {
         launch { loadData() }.onSuccess { items.value = it.toList() }
+            .onError { items.value = items.value; showToast(appContext, "加载失败") }
     }
 }
