@@ -17,7 +17,12 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
     abstract suspend fun loadData(): List<T>
 
     fun refresh() {
-        launch { loadData() }.onSuccess { items.value = it.toList() }
-            .onError { items.value = items.value; showToast(appContext, "加载失败") }
+        launch { loadData() }.onSuccess {
+            items.value = it.toList()
+        }.onError {
+            // Setting the same list again ends the page's refresh.
+            items.value = items.value
+            showToast(appContext, "加载失败")
+        }
     }
 }
